@@ -1,0 +1,5 @@
+package cc.dalbenia.jneasyparking.ui.base.listener;
+
+public interface OnItemClickListener {
+    void onClick(int position);
+}

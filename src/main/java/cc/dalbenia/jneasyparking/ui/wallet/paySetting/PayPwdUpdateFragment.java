@@ -1,0 +1,25 @@
+package cc.dalbenia.jneasyparking.ui.wallet.paySetting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.R;
+import cc.dalbenia.jneasyparking.databinding.FragmentPayPwdUpdateBinding;
+
+/**
+ * Change-password screen. It supplies only the layout and binding variable id; all logic is in
+ * PayPwdUpdateViewModel.
+ */
+public class PayPwdUpdateFragment extends BaseFragment<FragmentPayPwdUpdateBinding, PayPwdUpdateViewModel> {
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_pay_pwd_update;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+}
