@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.ui.complaint.ComplaintsViewMdoel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base type for the complaints list layout, holding its progress bar, its refresh layout and the

@@ -46,7 +46,7 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
         // four updateRegistration calls.
         super(bindingComponent, root, 4
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the binding tag that mapBindings used to locate each view.

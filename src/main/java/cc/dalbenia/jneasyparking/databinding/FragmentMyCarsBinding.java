@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.ui.mycar.MyCarsViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the fragment_my_cars layout. The view fields are fixed when it is built, and the

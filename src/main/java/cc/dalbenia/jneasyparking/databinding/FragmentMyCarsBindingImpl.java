@@ -40,7 +40,7 @@ public class FragmentMyCarsBindingImpl extends FragmentMyCarsBinding  {
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[3]
             , (android.widget.Button) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             );

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.ui.order.OrdersViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 我的订单

@@ -52,7 +52,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[9]
         , (androidx.core.widget.ContentLoadingProgressBar) bindings[5]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
         , (android.widget.TextView) bindings[8]
         , (androidx.appcompat.widget.Toolbar) bindings[1]
         );

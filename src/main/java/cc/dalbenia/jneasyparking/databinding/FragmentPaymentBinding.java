@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.ui.main.fragment.PaymentViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentPaymentBinding extends ViewDataBinding {
   @NonNull

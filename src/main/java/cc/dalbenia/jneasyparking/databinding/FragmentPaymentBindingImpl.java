@@ -102,7 +102,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
             , (androidx.constraintlayout.widget.Guideline) bindings[18]
             , (android.widget.ImageView) bindings[2]
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[5]

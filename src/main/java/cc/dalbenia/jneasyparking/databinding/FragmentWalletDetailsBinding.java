@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cc.dalbenia.jneasyparking.ui.wallet.WalletDetailsViewMdoel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Exposes the views of R.layout.fragment_wallet_details and holds the WalletDetailsViewMdoel. The

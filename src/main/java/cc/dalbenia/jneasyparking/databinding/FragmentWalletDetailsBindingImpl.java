@@ -56,7 +56,7 @@ public class FragmentWalletDetailsBindingImpl extends FragmentWalletDetailsBindi
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[7]
             );

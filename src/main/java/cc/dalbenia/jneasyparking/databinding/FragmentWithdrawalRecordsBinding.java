@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.ui.wallet.WithdrawalRecordsViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View references for the withdrawal records list layout: toolbar, SmartRefreshLayout container

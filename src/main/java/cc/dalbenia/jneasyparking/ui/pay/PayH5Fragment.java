@@ -63,8 +63,6 @@ public class PayH5Fragment extends BaseFragment<FragmentPayH5Binding, PayH5ViewM
         // inside this app.
         webSettings.setUserAgentString(webSettings.getUserAgentString().concat("/jneparking,Android"));
         webSettings.setAllowContentAccess(true);
-        // 设置是否使用缓存
-        webSettings.setAppCacheEnabled(false);
         WebChromeClient wvcc = new WebChromeClient();
         webView.setWebChromeClient(wvcc);
         webView.setWebViewClient(new WebViewClient() {
