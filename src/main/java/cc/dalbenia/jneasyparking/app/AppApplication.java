@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.footer.BallPulseFooter;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /**
@@ -163,6 +164,13 @@ public class AppApplication extends BaseApplication {
         builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
         // Cookies are kept in a database store, so they outlast a process restart.
         builder.cookieJar(new CookieJarImpl(new DBCookieStore(this)));
+        // The system property server.url points every request at that server, path and query kept.
+        String serverUrl = System.getProperty("server.url");
+        if (!StringUtils.isSpace(serverUrl)) {
+            HttpUrl server = HttpUrl.get(serverUrl);
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+        }
         OkGo.getInstance().init(this)
                 .setOkHttpClient(builder.build())
                 .setCacheMode(CacheMode.NO_CACHE)

@@ -497,7 +497,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
         if ((dirtyFlags & 0x200L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.etLicenseTag, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etLicenseTagandroidTextAttrChanged);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView11, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.mboundView11.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView11.getContext()));
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -507,7 +507,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
 
             // Adapter, item binding and list are applied together. Any of them may be null when
             // viewModel is null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView11, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView11, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

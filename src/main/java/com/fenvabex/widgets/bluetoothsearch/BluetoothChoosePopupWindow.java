@@ -1,5 +1,6 @@
 package com.fenvabex.widgets.bluetoothsearch;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
@@ -234,7 +235,7 @@ public class BluetoothChoosePopupWindow {
         // Discovery starts before the popup appears. The progress display is switched on by the
         // DISCOVERY_STARTED broadcast, not here.
         startSearch();
-        mPopupWindow.showAtLocation(contentView.getRootView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
     private void hide(){
         if (mPopupWindow!=null)

@@ -45,7 +45,7 @@ public class BluetoothListAdapter extends RecyclerView.Adapter {
         }
 
         mData.add( device );
-        notifyItemRangeChanged( mData.size(), 1 );
+        notifyItemInserted( mData.size() - 1 );
     }
 
     private List<BluetoothDevice> mData;

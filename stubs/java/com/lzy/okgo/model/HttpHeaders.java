@@ -1,0 +1,12 @@
+package com.lzy.okgo.model;
+
+import java.util.LinkedHashMap;
+
+/** Stands in for OkGo's header list. */
+public class HttpHeaders {
+    public final LinkedHashMap<String, String> headersMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        if (key != null && value != null) headersMap.put(key, value);
+    }
+}

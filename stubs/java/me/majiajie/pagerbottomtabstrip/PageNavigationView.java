@@ -1,0 +1,42 @@
+package me.majiajie.pagerbottomtabstrip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stands in for the tab strip's bar: the tabs added to custom() laid out in a row, equal widths. */
+public class PageNavigationView extends LinearLayout {
+    public PageNavigationView(Context context) {
+        this(context, null);
+    }
+
+    public PageNavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    public CustomBuilder custom() {
+        return new CustomBuilder();
+    }
+
+    public class CustomBuilder {
+        private final List<BaseTabItem> items = new ArrayList<>();
+
+        public CustomBuilder addItem(BaseTabItem item) {
+            items.add(item);
+            return this;
+        }
+
+        /** Puts the tabs in the bar, in the order added, the first one checked. */
+        public NavigationController build() {
+            removeAllViews();
+            for (BaseTabItem item : items) addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            return new NavigationController(items);
+        }
+    }
+}
