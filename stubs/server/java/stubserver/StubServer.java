@@ -70,6 +70,7 @@ public class StubServer {
         for (Map<String, Object> s : rows("share"))
             s.put("parkingSharingWeekTime", json(map("allDay", s.remove("allDay"), "beginTime", s.remove("beginTime"), "endTime", s.remove("endTime"))));
         for (Map<String, Object> o : rows("road")) o.putIfAbsent("CODE", ++seq);
+        for (Map<String, Object> c : rows("complaint")) c.put("PICTURE_LIST", List.of(noPicture()));
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -343,7 +344,9 @@ public class StubServer {
             case "/v1/parkingSharingOrder/read/page": {
                 String key = !r.get("userId").isEmpty() ? "userId" : "parkUserId";
                 List<Map<String, Object>> orders = mine(rows("shareorder"), key, uid, r);
-                if (!r.get("orderStatus").isEmpty() && !r.get("orderStatus").equals("0")) orders.removeIf(o -> !str(o, "orderStatus").equals(r.get("orderStatus")));
+                // the app's 已完成 tab asks for 12: the finished (11) orders
+                String status = r.get("orderStatus").equals("12") ? "11" : r.get("orderStatus");
+                if (!status.isEmpty() && !status.equals("0")) orders.removeIf(o -> !str(o, "orderStatus").equals(status));
                 return ok(lzy(200, "成功", page(orders, r.get("pageNum"), r.get("pageSize"))));
             }
             case "/v1/parkingSharingOrder/read/detail": {
@@ -448,6 +451,8 @@ public class StubServer {
             String path = uploads.keySet().stream().filter(p -> p.startsWith("complaint/" + picture + ".")).findFirst().orElse(null);
             if (path == null) return ok(road(1, "图片不存在", null));
             pictures.add(map("PATH", path, "CODE", picture));
+        } else {
+            pictures.add(noPicture());
         }
         Map<String, Object> c = map("CODE", ++seq, "CREATED_DATE", LocalDateTime.now().format(TIME), "TEL", r.get("TEL"),
                 "PLATE", r.get("PLATE").isEmpty() ? order.get("PLATE") : r.get("PLATE"), "ORDER_NUMBER", order.get("ORDER_NUMBER"),
@@ -456,6 +461,11 @@ public class StubServer {
                 "PICTURE", (long) num(picture), "PICTURE_LIST", pictures, "IS_SOLVE", 0, "REPLY", "");
         rows("complaint").add(c);
         return ok(road(0, "", c));
+    }
+
+    /** The picture entry of a complaint filed without one. */
+    private static Map<String, Object> noPicture() {
+        return map("PATH", "no-pic.png", "CODE", "0");
     }
 
     private String checkPassword(Map<String, Object> user, String password) {

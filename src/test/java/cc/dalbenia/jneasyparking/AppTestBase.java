@@ -140,6 +140,8 @@ public abstract class AppTestBase {
 
     /** Answers the permission prompt that the app shows (its permission library's activity). */
     protected void answerPermissionPrompt(boolean grant) {
+        // the library starts its prompt from its own thread; one that comes after the test blocks the library for good
+        for (int i = 0; i < 500 && shadowOf(app()).peekNextStartedActivity() == null; i++) pause();
         Activity prompt = follow();
         ShadowActivity.PermissionsRequest request = shadowOf(prompt).getLastRequestedPermission();
         assertNotNull("permissions asked", request);
@@ -200,14 +202,19 @@ public abstract class AppTestBase {
 
     /** Logs in from the mine tab with the server's user: the phone, the captcha, the SMS code. */
     protected MainActivity login() {
+        return login(PHONE);
+    }
+
+    /** The same with another phone: the server makes a new user (no cars, no balance) for an unknown one. */
+    protected MainActivity login(String phone) {
         startApp();
         click("我的");
         click(view(R.id.tv_username));
         follow();
-        type(view(R.id.et_input), PHONE);
+        type(view(R.id.et_input), phone);
         click(view(R.id.btn_login));
         click("确定");
-        type(view(R.id.et_input), server.lastSmsCode(PHONE));
+        type(view(R.id.et_input), server.lastSmsCode(phone));
         click(view(R.id.btn_login));
         return (MainActivity) follow();
     }

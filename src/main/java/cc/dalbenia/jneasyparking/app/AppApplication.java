@@ -12,6 +12,9 @@ import cc.dalbenia.common_lib.utils.Utils;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.ui.main.activity.MainActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.view.CropImageView;
 import com.lzy.ninegrid.NineGridView;
@@ -25,6 +28,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -170,6 +174,8 @@ public class AppApplication extends BaseApplication {
             HttpUrl server = HttpUrl.get(serverUrl);
             builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
                     .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+            // Glide's image requests go through the same client, so they reach that server too
+            Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
         }
         OkGo.getInstance().init(this)
                 .setOkHttpClient(builder.build())

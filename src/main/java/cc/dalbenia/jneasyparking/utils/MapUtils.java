@@ -1,11 +1,10 @@
 package cc.dalbenia.jneasyparking.utils;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import cc.dalbenia.common_lib.utils.Utils;
-
-import java.io.File;
 
 /**
  * 地图工具类
@@ -64,9 +63,12 @@ public class MapUtils {
      * 判断相应包名的app是否已安装
      */
     private static boolean isInstallPackage(String packageName) {
-        // Installation is inferred from the package's data directory under /data/data, not from
-        // the package manager.
-        return new File("/data/data/" + packageName).exists();
+        try {
+            Utils.getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
@@ -85,6 +87,7 @@ public class MapUtils {
                 "&lon=" + longitude +
                 "&dev=" + 0 +
                 "&style=" + 2));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Utils.getContext().startActivity(intent);
     }
 
@@ -100,6 +103,7 @@ public class MapUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_TENCENT_MAP);
         intent.setData(Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Utils.getContext().startActivity(intent);
     }
 
@@ -114,6 +118,7 @@ public class MapUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_BAIDU_MAP);
         intent.setData(Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Utils.getContext().startActivity(intent);
     }
 

@@ -134,7 +134,7 @@ public class ComplaintDetailViewModel extends BaseViewModel {
                             for (ComplaintBo.Picture p : list) {
                                 String path;
                                 if ("no-pic.png".equals(p.getPATH())) {
-                                    return;
+                                    continue;
                                 } else {
                                     // Stored paths are relative and are joined to the upload base
                                     // URL. The same URL serves as both thumbnail and full image.

@@ -266,9 +266,10 @@ public class OrdersViewModel extends BaseViewModel {
                                     orderItemViewModel.txtLicenseTag.set(r.getPLATE());
                                     orderItemViewModel.txtRoadName.set(r.getSIDE_NAME());
                                     orderItemViewModel.txtParkingTime.set(r.getIN_TIME());
-                                    orderItemViewModel.txtLeaveTime.set(r.getOUT_TIME());
+                                    orderItemViewModel.txtLeaveTime.set(StringUtils.isSpace(r.getOUT_TIME()) ? "————" : r.getOUT_TIME());
+                                    orderItemViewModel.statusClickable.set(r.getCODE_SIDEORDER_STATUS() == 25);
                                     orderItemViewModel.txtFee.set(NumberUtils.keepTwoDecimals(r.getPAY_COUNT()) + "元");
-                                    orderItemViewModel.txtStatus.set(r.getCODE_SIDEORDER_STATUS_NAME());
+                                    orderItemViewModel.txtStatus.set("自助出场".equals(r.getCODE_SIDEORDER_STATUS_NAME()) ? "待确认" : r.getCODE_SIDEORDER_STATUS_NAME());
 
                                     observableList.add(orderItemViewModel);
                                 }
@@ -317,9 +318,8 @@ public class OrdersViewModel extends BaseViewModel {
                 .execute(new JsonCallback<RoadOrdersDataBo>() {
                     @Override
                     public void onSuccess(Response<RoadOrdersDataBo> response) {
-                        // Unlike the refresh path, this one shows dashes for a blank leave time,
-                        // makes the status clickable only for status 25, and shows "自助出场" as
-                        // "待确认".
+                        // As on the refresh path: dashes for a blank leave time, the status
+                        // clickable only for status 25, and "自助出场" shown as "待确认".
                         uc.finishLoadmoreObservable.set(!uc.finishLoadmoreObservable.get());
 
                         if (response.body().getErrcode() == 0) {

@@ -16,6 +16,7 @@ import cc.dalbenia.common_lib.utils.StringUtils;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.databinding.FragmentSettingBinding;
+import cc.dalbenia.jneasyparking.ui.base.widget.UpdateVersionPopupWindow;
 
 import com.fenvabex.widgets.buttomsheet.BottomSheet;
 import com.fenvabex.widgets.buttomsheet.BottomSheetListener;
@@ -26,6 +27,12 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        viewModel.newVersionObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                new UpdateVersionPopupWindow(getActivity(), viewModel.newVersionObservable.get()).show();
+            }
+        });
         // logoutObservable is flipped rather than set to true, so every click fires this callback.
         // The boolean's value is ignored, and each firing builds and shows a new sheet.
         viewModel.logoutObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

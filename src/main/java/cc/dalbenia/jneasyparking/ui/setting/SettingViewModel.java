@@ -12,6 +12,8 @@ import cc.dalbenia.common_lib.base.AppManager;
 import cc.dalbenia.common_lib.base.BaseViewModel;
 import cc.dalbenia.common_lib.binding.command.BindingCommand;
 import cc.dalbenia.common_lib.callback.InfoCallback;
+import cc.dalbenia.common_lib.callback.JsonCallback;
+import cc.dalbenia.common_lib.callback.model.LzyResponse;
 import cc.dalbenia.common_lib.callback.model.SimpleResponse;
 import cc.dalbenia.common_lib.utils.AppUtils;
 import cc.dalbenia.common_lib.utils.DataCleanManager;
@@ -20,9 +22,11 @@ import cc.dalbenia.common_lib.utils.Utils;
 import cc.dalbenia.jneasyparking.Ibiz.IUserBiz;
 import cc.dalbenia.jneasyparking.Ibiz.biz.UserBiz;
 import cc.dalbenia.jneasyparking.app.AppApplication;
+import cc.dalbenia.jneasyparking.entity.AppVersion;
 import cc.dalbenia.jneasyparking.ui.login.LoginActivity;
 
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -39,6 +43,8 @@ public class SettingViewModel extends BaseViewModel {
      */
     private ExecutorService mEs = Executors.newScheduledThreadPool(10);
     public ObservableBoolean logoutObservable = new ObservableBoolean(false);
+    //有新版本时弹出更新窗口
+    public ObservableField<AppVersion> newVersionObservable = new ObservableField<>();
 
 
     public BindingCommand onBackCommand = new BindingCommand(this::onBackPressed);
@@ -51,9 +57,18 @@ public class SettingViewModel extends BaseViewModel {
         txtCache.set(DataCleanManager.getTotalCacheSize(Utils.getContext()));
         ToastUtils.showShortSafe("缓存清理成功!");
     }));
-    public BindingCommand onCheckUpdateCommand = new BindingCommand(() -> {
-        ToastUtils.showShort("更新成功");
-    });
+    public BindingCommand onCheckUpdateCommand = new BindingCommand(() -> OkGo.<LzyResponse<AppVersion>>post("https://api.parking.example/public/v1/applicationRelease/read/latest")
+            .execute(new JsonCallback<LzyResponse<AppVersion>>() {
+                @Override
+                public void onSuccess(Response<LzyResponse<AppVersion>> response) {
+                    AppVersion latest = response.body().data;
+                    if (response.body().httpCode == 200 && isNewer(latest.getVersion(), AppUtils.getVersion())) {
+                        newVersionObservable.set(latest);
+                    } else {
+                        ToastUtils.showShort("更新成功");
+                    }
+                }
+            }));
     public BindingCommand onAboutMeCommand = new BindingCommand(() -> {
         startContainerActivity(AboutMeFragment.class.getCanonicalName());
     });
@@ -75,6 +90,18 @@ public class SettingViewModel extends BaseViewModel {
         txtCache.set(DataCleanManager.getTotalCacheSize(Utils.getContext()));
     }
 
+
+    /**
+     * Compares the dotted numbers one by one, so "1.10" is newer than "1.9".
+     */
+    private static boolean isNewer(String version, String current) {
+        String[] a = version.split("\\."), b = current.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int d = (i < a.length ? Integer.parseInt(a[i]) : 0) - (i < b.length ? Integer.parseInt(b[i]) : 0);
+            if (d != 0) return d > 0;
+        }
+        return false;
+    }
 
     /**
      * 退出登录

@@ -60,7 +60,7 @@ public class UpdateVersionPopupWindow implements View.OnClickListener {
     }
 
     private void initView() {
-        LayoutInflater.from(mContext);
+        mContentView = LayoutInflater.from(mContext).inflate(R.layout.popup_update_version, null);
         TextView contentTv = (TextView) mContentView.findViewById(R.id.content_tv);
         TextView versionCodeTv = (TextView) mContentView.findViewById(R.id.version_code_tv);
         ImageButton closeIb = (ImageButton) mContentView.findViewById(R.id.close_ib);
@@ -138,7 +138,7 @@ public class UpdateVersionPopupWindow implements View.OnClickListener {
                     public void downloadProgress(Progress progress) {
                         super.downloadProgress(progress);
                         if (downloadButton.getState() == 1 && progress.totalSize != -1) {
-                            float fraction = progress.fraction;
+                            downloadButton.setProgress(progress.fraction * 100);
                         }
                     }
 

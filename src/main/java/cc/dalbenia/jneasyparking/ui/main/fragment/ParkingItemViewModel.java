@@ -103,8 +103,8 @@ public class ParkingItemViewModel extends ItemViewModel<ParkingViewModel> {
                 txtSpareParking.set("空" + parkingLot.getParkingFree() + "/总" + parkingLot.getParkingTotal());
                 longitude = parkingLot.getLongitude();
                 latitude = parkingLot.getLatitude();
-                // Type 3 needs a non-null current location here, because its fields are read
-                // directly.
+                // Before the first location fix there is no current location, so no distance.
+                if (mCurrentLocationLatLng == null) break;
                 double distance = MapUtils.getDistance(parkingLot.getLongitude(), parkingLot.getLatitude(), mCurrentLocationLatLng.longitude, mCurrentLocationLatLng.latitude);
                 String strDistance;
                 // The distance is treated as kilometres. Values of 1 or more keep one decimal, so

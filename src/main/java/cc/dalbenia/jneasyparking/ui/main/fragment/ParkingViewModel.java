@@ -118,7 +118,7 @@ public class ParkingViewModel extends BaseViewModel {
     /**
      * Fires three independent requests that finish in any order. Each one replaces only its own
      * list and toggles its own flag on success. On failure that list keeps its previous contents.
-     * currentLatLng must be non-null because the road request reads it.
+     * currentLatLng is null before the first location fix; the road request then goes without it.
      */
     public void getParkingList(LatLng cameraLatLng, LatLng currentLatLng) {
         mCurrentLatLng = currentLatLng;
@@ -190,8 +190,10 @@ public class ParkingViewModel extends BaseViewModel {
         HttpParams params = new HttpParams();
         params.put("lon", cameraLatLng.longitude);
         params.put("lat", cameraLatLng.latitude);
-        params.put("clon", currentLatLng.longitude);
-        params.put("clat", currentLatLng.latitude);
+        if (currentLatLng != null) {
+            params.put("clon", currentLatLng.longitude);
+            params.put("clat", currentLatLng.latitude);
+        }
         OkGo.<RoadMarkBo>post("https://road.example/parking/side/bside/near")
                 .params(params)
                 .execute(new JsonCallback<RoadMarkBo>() {

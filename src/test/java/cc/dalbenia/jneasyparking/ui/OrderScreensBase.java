@@ -1,0 +1,75 @@
+package cc.dalbenia.jneasyparking.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvabex.widgets.zxingutils.CaptureActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cc.dalbenia.jneasyparking.AppTestBase;
+import cc.dalbenia.jneasyparking.R;
+
+/**
+ * What the order and payment tests share: the screen's texts and fragment, its list and pulls, the
+ * scanner's answer. A tall screen, so that a list shows all its rows.
+ */
+@Config(qualifiers = "h1500dp")
+abstract class OrderScreensBase extends AppTestBase {
+    /** The scanner was asked for; it answers with the text of the code. */
+    protected void scanned(Activity main, String code) {
+        Intent scan = shadowOf(app()).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals("扫码缴费", scan.getStringExtra("flag"));
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        idle();
+    }
+
+    protected List<String> shown() {
+        List<String> t = new ArrayList<>();
+        texts(top().getWindow().getDecorView(), t);
+        return t;
+    }
+
+    /** The fragment the top (container) activity shows. */
+    protected Fragment fragment() {
+        return ((FragmentActivity) top()).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The rows of the shown list. */
+    protected int rows() {
+        return ((RecyclerView) ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).getChildAt(0)).getAdapter().getItemCount();
+    }
+
+    protected void loadMore() {
+        ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).autoLoadMore();
+        settle();
+    }
+
+    protected void refresh() {
+        ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).autoRefresh();
+        settle();
+    }
+
+    /** Lets the pull's animation start the request, then the answer end the animation. */
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}
