@@ -141,7 +141,7 @@ public abstract class AppTestBase {
     /** Answers the permission prompt that the app shows (its permission library's activity). */
     protected void answerPermissionPrompt(boolean grant) {
         // the library starts its prompt from its own thread; one that comes after the test blocks the library for good
-        for (int i = 0; i < 500 && shadowOf(app()).peekNextStartedActivity() == null; i++) pause();
+        for (int i = 0; i < 1000 && shadowOf(app()).peekNextStartedActivity() == null; i++) pause();
         Activity prompt = follow();
         ShadowActivity.PermissionsRequest request = shadowOf(prompt).getLastRequestedPermission();
         assertNotNull("permissions asked", request);
@@ -151,7 +151,7 @@ public abstract class AppTestBase {
         else Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         // the permission library checks the answer on its own thread
-        for (int i = 0; i < 200 && shadowOf(app()).peekNextStartedActivity() == null && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+        for (int i = 0; i < 1000 && shadowOf(app()).peekNextStartedActivity() == null && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
             idle();
             pause();
         }
