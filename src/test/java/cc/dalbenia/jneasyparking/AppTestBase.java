@@ -11,11 +11,14 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fenvabex.widgets.keboard.MyKeyboardView;
 import com.lzy.okgo.OkGo;
 
 import org.junit.After;
@@ -198,6 +201,22 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Starts the server anew on its port, so a test begins from its data file. */
+    protected static void restartServer() throws Exception {
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(port);
+    }
+
+    /** Touches the plate field, which opens the app's plate keyboard. */
+    protected MyKeyboardView openPlateKeyboard() {
+        View plate = view(R.id.et_license_tag);
+        long t = SystemClock.uptimeMillis();
+        plate.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idle();
+        return view(R.id.keyboard_view);
     }
 
     /** Logs in from the mine tab with the server's user: the phone, the captcha, the SMS code. */

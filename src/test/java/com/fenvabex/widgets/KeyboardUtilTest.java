@@ -59,14 +59,16 @@ public class KeyboardUtilTest {
         assertEquals(View.GONE, activity.findViewById(R.id.parent_view).getVisibility());
     }
 
-    private static Keyboard.Key key(MyKeyboardView view, String label) {
+    /** The key with the label (the app's tests use it too). */
+    public static Keyboard.Key key(MyKeyboardView view, String label) {
         for (Keyboard.Key k : view.getKeyboard().getKeys()) {
             if (label.contentEquals(k.label)) return k;
         }
         throw new AssertionError("no key " + label);
     }
 
-    private static void tap(MyKeyboardView view, String label) {
+    /** Taps the key with the label as a finger would. */
+    public static void tap(MyKeyboardView view, String label) {
         Keyboard.Key k = key(view, label);
         float x = view.getPaddingLeft() + k.x + k.width / 2f;
         float y = view.getPaddingTop() + k.y + k.height / 2f;

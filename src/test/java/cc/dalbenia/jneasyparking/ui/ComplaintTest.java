@@ -37,7 +37,6 @@ import cc.dalbenia.jneasyparking.AppTestBase;
 import cc.dalbenia.jneasyparking.R;
 import okhttp3.Request;
 import okhttp3.Response;
-import stubserver.StubServer;
 
 /**
  * Complaints (J25-J28) from the logged-in app against the stub server. The server's user has two
@@ -49,9 +48,7 @@ public class ComplaintTest extends AppTestBase {
     /** Each test starts from the server's data file. */
     @Before
     public void freshServer() throws Exception {
-        int port = server.port();
-        server.stop();
-        server = StubServer.start(port);
+        restartServer();
     }
 
     @Test

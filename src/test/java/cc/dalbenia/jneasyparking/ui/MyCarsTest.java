@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.fenvabex.widgets.KeyboardUtilTest.tap;
 
-import android.inputmethodservice.Keyboard;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,16 +26,13 @@ import cc.dalbenia.jneasyparking.AppTestBase;
 import cc.dalbenia.jneasyparking.Ibiz.biz.CarBiz;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.entity.Car;
-import stubserver.StubServer;
 
 /** My cars (J23) and adding a car (J24), from the logged-in app against the stub server. */
 public class MyCarsTest extends AppTestBase {
     /** Each test starts from the server's data file: the user with the one car 苏E12345. */
     @Before
     public void freshServer() throws Exception {
-        int port = server.port();
-        server.stop();
-        server = StubServer.start(port);
+        restartServer();
     }
 
     @Test
@@ -159,26 +154,10 @@ public class MyCarsTest extends AppTestBase {
 
     /** Touches the plate field and types the plate on the app's plate keyboard. */
     private void typePlate(String plate) {
+        MyKeyboardView keyboard = openPlateKeyboard();
         EditText field = view(R.id.et_license_tag);
-        long t = SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        idle();
-        MyKeyboardView keyboard = view(R.id.keyboard_view);
         for (char c : plate.toCharArray()) tap(keyboard, String.valueOf(c));
         assertEquals(plate, field.getText().toString());
     }
 
-    private static void tap(MyKeyboardView view, String label) {
-        for (Keyboard.Key k : view.getKeyboard().getKeys()) {
-            if (k.label == null || !label.contentEquals(k.label)) continue;
-            float x = view.getPaddingLeft() + k.x + k.width / 2f;
-            float y = view.getPaddingTop() + k.y + k.height / 2f;
-            long t = SystemClock.uptimeMillis();
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return;
-        }
-        throw new AssertionError("no key " + label);
-    }
 }

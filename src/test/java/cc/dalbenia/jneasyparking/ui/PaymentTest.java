@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.fenvabex.widgets.KeyboardUtilTest.key;
+import static com.fenvabex.widgets.KeyboardUtilTest.tap;
 
 import android.inputmethodservice.Keyboard;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.fenvabex.widgets.keboard.MyKeyboardView;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.List;
 
 import cc.dalbenia.jneasyparking.R;
@@ -69,7 +67,7 @@ public class PaymentTest extends OrderScreensBase {
     public void anyPlateTypedOnThePlateKeyboardOpensItsOrderList() {
         startApp();
         click("缴费");
-        MyKeyboardView keyboard = openKeyboard();
+        MyKeyboardView keyboard = openPlateKeyboard();
         Keyboard.Key su = key(keyboard, "苏");
         assertTrue("苏 leads", keyboard.getKeyboard().getKeys().stream().allMatch(k -> su.y < k.y || su.y == k.y && su.x <= k.x));
         for (String k : new String[]{"苏", "E", "5", "N", "3", "2", "1"}) tap(keyboard, k);
@@ -91,7 +89,7 @@ public class PaymentTest extends OrderScreensBase {
     public void aWrongPlateIsRefused() {
         startApp();
         click("缴费");
-        MyKeyboardView keyboard = openKeyboard();
+        MyKeyboardView keyboard = openPlateKeyboard();
         for (String k : new String[]{"苏", "E", "1", "2"}) tap(keyboard, k);
         click(view(R.id.confirm_btn));
         assertEquals("车牌为空或者格式错误", toast());
@@ -118,28 +116,4 @@ public class PaymentTest extends OrderScreensBase {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    private MyKeyboardView openKeyboard() {
-        View plate = view(R.id.et_license_tag);
-        long t = SystemClock.uptimeMillis();
-        plate.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        idle();
-        return view(R.id.keyboard_view);
-    }
-
-    private static Keyboard.Key key(MyKeyboardView view, String label) {
-        for (Keyboard.Key k : view.getKeyboard().getKeys()) {
-            if (label.contentEquals(k.label)) return k;
-        }
-        throw new AssertionError("no key " + label);
-    }
-
-    private static void tap(MyKeyboardView view, String label) {
-        Keyboard.Key k = key(view, label);
-        float x = view.getPaddingLeft() + k.x + k.width / 2f;
-        float y = view.getPaddingTop() + k.y + k.height / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
 }
