@@ -14,14 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The README's start command (mvn test -Dtest=AppStart): the app from its launcher, its
- * permissions granted at the prompt, on to the main screen; prints the texts on the screen and
- * writes target/app-start.png.
+ * The README's start command (mvn test -Dtest=AppStart): the app from its launcher on a device
+ * with a location fix, its permissions granted at the prompt, on to the main screen; prints the
+ * texts on the screen and writes target/app-start.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends AppTestBase {
     @Test
     public void start() throws Exception {
+        // the device's GPS fix, in the town of stubs/server/data.txt, so that the map shows the places near it
+        locate(31.2995, 120.6208);
         View screen = startApp().getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
         texts(screen, shown);

@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -158,6 +161,15 @@ public abstract class AppTestBase {
             idle();
             pause();
         }
+    }
+
+    /** Gives the device a location fix. */
+    protected void locate(double lat, double lon) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
     }
 
     /** Starts the app from its launcher, grants its permissions and returns the main screen. */

@@ -96,10 +96,19 @@ public class MapUtils {
      */
     public static void openTencentMap(double lat1, double lng1, double lat2, double lng2) {
         // Both points are given latitude first, as "lat,lng".
+        openTencentMap("&fromcoord=" + lat1 + "," + lng1 + "&tocoord=" + lat2 + "," + lng2);
+    }
+
+    /**
+     * 打开腾讯地图, 只给终点
+     */
+    public static void openTencentMap(double lat, double lng) {
+        openTencentMap("&tocoord=" + lat + "," + lng);
+    }
+
+    private static void openTencentMap(String coords) {
         String url = "qqmap://map/routeplan?type=drive" +
-                "&referer=YOUR_TENCENT_MAP_KEY" +
-                "&fromcoord=" + lat1 + "," + lng1 +
-                "&tocoord=" + lat2 + "," + lng2;
+                "&referer=YOUR_TENCENT_MAP_KEY" + coords;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_TENCENT_MAP);
         intent.setData(Uri.parse(url));

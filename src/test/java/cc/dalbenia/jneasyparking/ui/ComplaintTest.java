@@ -26,6 +26,7 @@ import com.lzy.okgo.OkGo;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,7 +66,9 @@ public class ComplaintTest extends AppTestBase {
         assertTrue(text("收费有误").isShown());
     }
 
+    /** Real bitmaps, as under the start command: the picker crops the photo. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aComplaintWithAPhotoIsSubmittedAndItsDetailShowsIt() throws Exception {
         login();
         click("缴费");

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -45,7 +48,7 @@ public class OrdersTest extends OrderScreensBase {
     }
 
     @Test
-    public void rentedAndRentedOutOrdersAndTheRentedOneToPay() {
+    public void rentedAndRentedOutOrdersAndTheRentedOnePaidOnce() {
         login();
         click("我的");
         click(view(R.id.tv_rent));
@@ -58,6 +61,21 @@ public class OrdersTest extends OrderScreensBase {
         click("去支付");
         follow();
         assertTrue(shown().containsAll(List.of("501", "去支付", "共计:12.00元", "立即支付")));
+        // paid from the balance (its first pay password set on the way): the reloaded order offers no second payment
+        click("立即支付");
+        follow();
+        text("余额￥540.00").performClick();
+        idle();
+        click("确认支付");
+        type(((MaterialDialog) ShadowDialog.getLatestDialog()).getInputEditText(), "246810");
+        click("确定");
+        click("确认支付");
+        for (String digit : "246810".split("")) click(digit);
+        follow();
+        click(view(R.id.back_iv));
+        back();
+        assertTrue(shown().contains("已完成"));
+        assertFalse(shown().contains("立即支付"));
         click(view(R.id.back_iv));
         back();
         click(view(R.id.back_iv));

@@ -6,14 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.CameraPosition;
@@ -38,15 +37,6 @@ import cc.dalbenia.jneasyparking.ui.main.fragment.ParkingFragment;
 
 /** The parking tab: the map of nearby lots, shared spaces and road sections, and navigation. */
 public class ParkingTest extends AppTestBase {
-
-    /** Gives the device a location fix. */
-    private void locate(double lat, double lon) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lon);
-        l.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
-    }
 
     private TextureMapView map() {
         return view(R.id.mapview);
@@ -117,6 +107,8 @@ public class ParkingTest extends AppTestBase {
 
         tap(31.3021, 120.5972);
         assertEquals(Arrays.asList("约", "桐泾花园", "互助", "地面·17", "全天可停", "4元/小时"), rows());
+        View list = view(R.id.recyclerView);
+        assertTrue("the first tap shows the row whole", list.getTop() + list.getPaddingTop() + ((ViewGroup) list).getChildAt(0).getBottom() <= ((View) list.getParent()).getHeight());
         assertEquals("功能未开放!", toast());
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet());
 
@@ -162,7 +154,7 @@ public class ParkingTest extends AppTestBase {
     /** Real bitmaps, so that the middle marker's icon has its size on screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void beforeAnyFixAPannedMapListsPlacesWithoutDistance() {
+    public void beforeAnyFixAPannedMapListsPlacesWithoutDistanceAndNavigatesToThemAlone() {
         startApp();
         // the map's default view is far away: pan it so that 苏州中心 lies right of the middle
         Point p = at(31.3190, 120.6450);
@@ -170,5 +162,12 @@ public class ParkingTest extends AppTestBase {
         idle();
         tap(31.3190, 120.6720);
         assertEquals(Arrays.asList("商", "苏州中心停车场", "车位：", "空900/总3000", "收费：", "每小时8元"), rows());
+        PackageInfo tencent = new PackageInfo();
+        tencent.packageName = "com.tencent.map";
+        shadowOf(app().getPackageManager()).installPackage(tencent);
+        click(view(R.id.ib_navigation));
+        click("腾讯地图");
+        assertEquals("qqmap://map/routeplan?type=drive&referer=YOUR_TENCENT_MAP_KEY&tocoord=31.319,120.672",
+                shadowOf(app()).getNextStartedActivity().getDataString());
     }
 }

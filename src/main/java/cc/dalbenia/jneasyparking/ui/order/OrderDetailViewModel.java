@@ -115,6 +115,7 @@ public class OrderDetailViewModel extends BaseViewModel {
             public void onSuccess(ShareParking shareParking) {
 
                 dismissDialog();
+                btnVisibility.set(View.GONE);
                 OrderDetailViewModel.this.shareParking = shareParking;
                 txtLicenseTag.set(shareParking.getPlateNumber());
                 txtRoadName.set(shareParking.getCommunityName());

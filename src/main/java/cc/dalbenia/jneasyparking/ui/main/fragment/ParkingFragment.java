@@ -317,7 +317,6 @@ public class ParkingFragment extends BaseFragment<FragmentParkingBinding, Parkin
 
         // 绑定 Marker 被点击事件
         aMap.setOnMarkerClickListener(marker -> {
-            showBottomSheetBehavior(true);
             // 还原前一个marker
             reverseLastAnimation(marker);
             // 对marker进行放大操作
@@ -329,6 +328,8 @@ public class ParkingFragment extends BaseFragment<FragmentParkingBinding, Parkin
                 Cluster cluster = (Cluster) marker.getObject();
                 viewModel.addParkingList(cluster.getClusterItems());
             }
+            // Opened once the list holds its rows, so that the sheet is sized to them.
+            showBottomSheetBehavior(true);
             // Returning true consumes the click, so the map's default marker behaviour does not
             // run.
             return true;

@@ -271,8 +271,13 @@ public class ParkingViewModel extends BaseViewModel {
                                 case R.id.map_tx:
                                     if (MapUtils.isTencentMapInstalled()) {
                                         // Only this app is also given a start point, taken from
-                                        // mCurrentLatLng. The others get just the destination.
-                                        MapUtils.openTencentMap(mCurrentLatLng.latitude, mCurrentLatLng.longitude, item.latitude, item.longitude);
+                                        // mCurrentLatLng once there is a location fix. Before it,
+                                        // and for the others, just the destination is given.
+                                        if (mCurrentLatLng == null) {
+                                            MapUtils.openTencentMap(item.latitude, item.longitude);
+                                        } else {
+                                            MapUtils.openTencentMap(mCurrentLatLng.latitude, mCurrentLatLng.longitude, item.latitude, item.longitude);
+                                        }
                                     } else {
                                         ToastUtils.showShort("未安装腾讯地图");
                                     }
