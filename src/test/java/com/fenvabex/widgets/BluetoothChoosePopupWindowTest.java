@@ -72,7 +72,7 @@ public class BluetoothChoosePopupWindowTest {
         picker.unregisterBroadcast();
     }
 
-    private static BluetoothDevice device(String address, String name, int bondState) {
+    static BluetoothDevice device(String address, String name, int bondState) {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
         shadowOf(device).setName(name);
         shadowOf(device).setBondState(bondState);

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
@@ -38,11 +37,8 @@ public class BluetoothPickerExample {
         picker.show();
 
         // the system's part: the search finds a paired printer and an unpaired scale
-        BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(printer).setName("Printer");
-        shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
-        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("66:77:88:99:AA:BB");
-        shadowOf(scale).setName("Scale");
+        BluetoothDevice printer = BluetoothChoosePopupWindowTest.device("00:11:22:33:44:55", "Printer", BluetoothDevice.BOND_BONDED);
+        BluetoothDevice scale = BluetoothChoosePopupWindowTest.device("66:77:88:99:AA:BB", "Scale", BluetoothDevice.BOND_NONE);
         for (BluetoothDevice found : new BluetoothDevice[]{printer, scale}) {
             activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
             shadowOf(Looper.getMainLooper()).idle();

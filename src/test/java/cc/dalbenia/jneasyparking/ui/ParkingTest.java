@@ -93,6 +93,12 @@ public class ParkingTest extends AppTestBase {
         throw new AssertionError("no parking tab");
     }
 
+    private void installTencentMap() {
+        PackageInfo tencent = new PackageInfo();
+        tencent.packageName = "com.tencent.map";
+        shadowOf(app().getPackageManager()).installPackage(tencent);
+    }
+
     /** A screen wide enough for a shared space, a road section and a lot around one fix. */
     @Test
     @Config(qualifiers = "w1000dp-h800dp")
@@ -139,9 +145,7 @@ public class ParkingTest extends AppTestBase {
         assertEquals("未安装百度地图", toast());
         assertNull(shadowOf(app()).getNextStartedActivity());
 
-        PackageInfo tencent = new PackageInfo();
-        tencent.packageName = "com.tencent.map";
-        shadowOf(app().getPackageManager()).installPackage(tencent);
+        installTencentMap();
         click(view(R.id.ib_navigation));
         click("腾讯地图");
         Intent intent = shadowOf(app()).getNextStartedActivity();
@@ -162,9 +166,7 @@ public class ParkingTest extends AppTestBase {
         idle();
         tap(31.3190, 120.6720);
         assertEquals(Arrays.asList("商", "苏州中心停车场", "车位：", "空900/总3000", "收费：", "每小时8元"), rows());
-        PackageInfo tencent = new PackageInfo();
-        tencent.packageName = "com.tencent.map";
-        shadowOf(app().getPackageManager()).installPackage(tencent);
+        installTencentMap();
         click(view(R.id.ib_navigation));
         click("腾讯地图");
         assertEquals("qqmap://map/routeplan?type=drive&referer=YOUR_TENCENT_MAP_KEY&tocoord=31.319,120.672",
