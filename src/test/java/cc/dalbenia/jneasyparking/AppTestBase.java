@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.fenvabex.widgets.keboard.MyKeyboardView;
 import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ConnectException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,6 +48,7 @@ import cc.dalbenia.common_lib.base.AppManager;
 import cc.dalbenia.jneasyparking.ui.main.activity.MainActivity;
 import cc.dalbenia.jneasyparking.ui.main.activity.SplashActivity;
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /**
@@ -116,7 +120,8 @@ public abstract class AppTestBase {
         ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
         if (below != null) below.pause();
         ActivityController<A> c = Robolectric.buildActivity(cls, intent).setup();
-        if (below != null) below.stop();
+        // the permission library's prompt is translucent: the activity below it stays started
+        if (below != null && !cls.getName().startsWith("com.yanzhenjie.permission.")) below.stop();
         activities.add(c);
         idle();
         return c.get();
@@ -161,6 +166,10 @@ public abstract class AppTestBase {
             idle();
             pause();
         }
+        // the prompt has closed itself: the activity below it is in front again
+        activities.remove(activities.size() - 1).pause().stop().destroy();
+        activities.get(activities.size() - 1).resume();
+        idle();
     }
 
     /** Gives the device a location fix. */
@@ -220,6 +229,33 @@ public abstract class AppTestBase {
         int port = server.port();
         server.stop();
         server = StubServer.start(port);
+    }
+
+    protected void loadMore() {
+        ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).autoLoadMore();
+        settle();
+    }
+
+    protected void refresh() {
+        ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).autoRefresh();
+        settle();
+    }
+
+    /** Lets the pull's animation start the request, then the answer end the animation. */
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The app's next request to the path fails, as on a lost connection. */
+    protected static void failNext(String path) {
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (!chain.request().url().encodedPath().equals(path)) return chain.proceed(chain.request());
+            OkGo.getInstance().setOkHttpClient(client);
+            throw new ConnectException("网络连接失败");
+        }).build());
     }
 
     /** Touches the plate field, which opens the app's plate keyboard. */

@@ -109,7 +109,7 @@ public class DateUtils {
         // day 30 gives 2 March.
         mCalendar.set(Calendar.MONTH, month);
         mCalendar.set(Calendar.DAY_OF_MONTH, day);
-        mCalendar.set(Calendar.HOUR, hour);
+        mCalendar.set(Calendar.HOUR_OF_DAY, hour);
         mCalendar.set(Calendar.MINUTE, min);
         mCalendar.set(Calendar.SECOND, sec);
         // Milliseconds are cleared so that two calls with the same fields return equal dates.

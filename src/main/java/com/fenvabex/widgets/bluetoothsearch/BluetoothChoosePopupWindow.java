@@ -183,10 +183,14 @@ public class BluetoothChoosePopupWindow {
                 }
                 if (bluetoothDevice.getBondState() == BluetoothDevice.BOND_NONE) {
                     // List scrolling and item taps stay locked while pairing runs. They are
-                    // unlocked again only when the receiver sees BOND_NONE or BOND_BONDED.
+                    // unlocked again when the receiver sees BOND_NONE or BOND_BONDED, or here when
+                    // the request is refused at once, which sends no bond broadcast.
                     canScroll=false;
                     bluetoothListAdapter.setCanClick(false);
-                    bluetoothDevice.createBond();
+                    if (!bluetoothDevice.createBond()) {
+                        canScroll=true;
+                        bluetoothListAdapter.setCanClick(true);
+                    }
                 }
             }
         });

@@ -202,6 +202,7 @@ public class KeyboardUtil {
                     break;
                 case -3:
                 case -4:
+                    break;
                 default:// 输入
                     // The check runs before inserting, so a plate can reach 9 characters. The 10th
                     // key press is dropped.

@@ -29,7 +29,7 @@ public class MyKeyboardView extends KeyboardView {
 		List<Keyboard.Key> keyList = getKeyboard().getKeys();
 		// 查找特定的按键，绘制对应的背景
 		for (Keyboard.Key key : keyList) {
-			CharSequence label = key.label;
+			CharSequence label = key.label == null ? "" : key.label;
 			// Keys are matched by exact label text, so renaming a label in the keyboard XML drops
 			// its icon.
 			if ("退格".contentEquals(label)) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,22 +52,5 @@ abstract class OrderScreensBase extends AppTestBase {
     /** The rows of the shown list. */
     protected int rows() {
         return ((RecyclerView) ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).getChildAt(0)).getAdapter().getItemCount();
-    }
-
-    protected void loadMore() {
-        ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).autoLoadMore();
-        settle();
-    }
-
-    protected void refresh() {
-        ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).autoRefresh();
-        settle();
-    }
-
-    /** Lets the pull's animation start the request, then the answer end the animation. */
-    private void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }

@@ -92,6 +92,17 @@ public class OrdersTest extends OrderScreensBase {
     }
 
     @Test
+    public void aFailedFirstQueryShowsItsMessageInPlaceOfTheList() {
+        login();
+        click("我的");
+        failNext(PaymentTest.ROAD_ORDERS);
+        click(view(R.id.tv_road_order));
+        follow();
+        assertTrue(text("网络连接失败").isShown());
+        assertFalse(top().findViewById(R.id.progress_content).isShown());
+    }
+
+    @Test
     public void aUserWithoutCarsHasNoRoadOrders() {
         login("13900000004");
         click("我的");

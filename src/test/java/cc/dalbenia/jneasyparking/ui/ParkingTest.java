@@ -155,6 +155,20 @@ public class ParkingTest extends AppTestBase {
                 + "&fromcoord=31.2995,120.6208&tocoord=31.2978,120.6195", intent.getDataString());
     }
 
+    @Test
+    public void aViewMadeAnewSetsUpItsOwnMapWithThePlaces() {
+        locate(31.2995, 120.6208);
+        MainActivity main = startApp();
+        ParkingFragment parking = (ParkingFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ParkingFragment).findFirst().get();
+        main.getSupportFragmentManager().beginTransaction().detach(parking).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(parking).commitNow();
+        idle();
+        assertEquals(31.2995, map().getMap().getCameraPosition().target.latitude, 1e-9);
+        tap(31.2978, 120.6195);
+        assertEquals("苏州图书馆地下停车场", rows().get(1));
+    }
+
     /** Real bitmaps, so that the middle marker's icon has its size on screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -81,8 +81,13 @@ public class PayTest extends OrderScreensBase {
         follow();
         click("确认支付");
         follow();
-        String url = shadowOf((WebView) view(R.id.webview)).getLastLoadedUrl();
+        WebView page = view(R.id.webview);
+        String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.contains("320508240503000217"));
+        // a pinch zoom on the loaded page leaves it free
+        shadowOf(page).getWebViewClient().onScaleChanged(page, 1f, 2f);
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         click(view(R.id.back_iv));
         back();
         // WeChat's own page pays, which loads nothing here

@@ -30,6 +30,7 @@ import cc.dalbenia.jneasyparking.ui.order.OrdersFragment;
 public class PaymentTest extends OrderScreensBase {
     /** A plate no user has yet, with six unpaid orders in the server's data. */
     private static final String PLATE = "苏E5N321";
+    static final String ROAD_ORDERS = "/parking/side/bsideorder/yt/queryManagerByPlate";
 
     @Test
     public void loggedOutThePromptLeadsToLogin() {
@@ -55,12 +56,29 @@ public class PaymentTest extends OrderScreensBase {
 
         assertEquals(5, rows());
         assertTrue(shown().containsAll(List.of(PLATE, "十梓街(凤凰街-公园路)", "2024-05-10 07:40:00", "5.00元", "未缴费")));
+        // a failed page is asked for again
+        failNext(ROAD_ORDERS);
+        loadMore();
+        assertEquals("网络连接失败", toast());
+        assertEquals(5, rows());
         loadMore();
         assertEquals(6, rows());
         loadMore();
         assertEquals("没有更多的数据了", toast());
         refresh();
         assertEquals(5, rows());
+    }
+
+    @Test
+    public void aFailedFirstQueryEndsTheLoadingAndARefreshListsTheOrders() {
+        failNext(ROAD_ORDERS);
+        login();
+        click("缴费");
+        assertEquals("网络连接失败", toast());
+        assertFalse(top().findViewById(R.id.progress_content).isShown());
+        assertNull(find(top().getWindow().getDecorView(), "加载数据中..."));
+        refresh();
+        assertEquals(2, rows());
     }
 
     @Test

@@ -86,6 +86,11 @@ public class SettingTest extends AppTestBase {
         AppUtils.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View download = content.findViewById(R.id.download);
+        // a failed download can be tried again
+        failNext("/download/jneasyparking-1.3.0.apk");
+        click(download);
+        assertEquals(app().getString(R.string.net_err), toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(download);
         Intent install = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stay time that the order detail shows (OrderDetailViewModel) comes from timestampToDay. */
+/** DateUtils: the order detail's stay time (timestampToDay), and dates made from their fields. */
 @RunWith(RobolectricTestRunner.class)
 public class DateUtilsTest {
     @Test
@@ -15,5 +15,11 @@ public class DateUtilsTest {
         assertEquals("1分", DateUtils.timestampToDay(20_000));
         assertEquals("1小时30分", DateUtils.timestampToDay(90 * 60_000L));
         assertEquals("1天1小时0分", DateUtils.timestampToDay(1500 * 60_000L));
+    }
+
+    @Test
+    public void scatteredFieldsGiveTheirDateWhateverHalfOfTheDay() {
+        assertEquals("2024-05-01 15:30:00", DateUtils.dateToString(DateUtils.scatterToDate(2024, 4, 1, 15, 30, 0), DateUtils.Pattern.PATTERN_YMDHMS));
+        assertEquals("2024-05-01 09:05:00", DateUtils.dateToString(DateUtils.scatterToDate(2024, 4, 1, 9, 5, 0), DateUtils.Pattern.PATTERN_YMDHMS));
     }
 }

@@ -110,6 +110,7 @@ public class ComplaintsViewMdoel extends BaseViewModel {
                                     ToastUtils.showShort("没有更多的数据了");
                                 }
                             } else {
+                                pageNum--;
                                 ToastUtils.showShort(response.body().getErrmsg());
                             }
                         }
@@ -117,6 +118,7 @@ public class ComplaintsViewMdoel extends BaseViewModel {
                         @Override
                         public void onError(Response<ComplaintBo<ComplaintBo<?>.DataBean>> response) {
                             super.onError(response);
+                            pageNum--;
                             uc.finishLoadmoreObservable.set(!uc.finishLoadmoreObservable.get());
                             ToastUtils.showShort(response.getException().getMessage());
                         }

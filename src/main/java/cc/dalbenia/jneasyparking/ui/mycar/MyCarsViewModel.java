@@ -140,10 +140,11 @@ public class MyCarsViewModel extends BaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The page number goes up before the request and is not undone on error or on an empty
+            // The page number goes up before the request and is undone on error, not on an empty
             // page. The next attempt asks for the following page.
             pageNum++;
             Car car = new Car();
+            car.setUserId(AppApplication.USER_ID);
             car.setPageSize(10);
             car.setPageNum(pageNum);
             mCarBiz.findAll(car, new InfoCallback<Page<Car>>() {
@@ -161,6 +162,7 @@ public class MyCarsViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(int code, String msg) {
+                    pageNum--;
                     ToastUtils.showShort(msg);
                     uc.finishLoadmoreObservable.set(!uc.finishLoadmoreObservable.get());
                 }

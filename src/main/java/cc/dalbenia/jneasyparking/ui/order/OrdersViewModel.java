@@ -124,8 +124,8 @@ public class OrdersViewModel extends BaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page advances before the request and is not rolled back on error or on an empty
-            // result, so the next load-more asks for the page after it.
+            // The page advances before the request and is rolled back when the request fails, but
+            // not on an empty result, so the next load-more then asks for the page after it.
             pageNum++;
 
             if (mOrderEvent == null)
@@ -254,8 +254,7 @@ public class OrdersViewModel extends BaseViewModel {
                         if (response.body().getErrcode() == 0) {
                             List<RoadOrdersDataBo.RowsBean> rowsBeans = response.body().getData().getRows();
 
-                            // The list is cleared only when rows arrive; an empty first page keeps
-                            // the previous items and shows the overlay message on top.
+                            // An empty first page clears the list and shows the overlay message.
                             if (rowsBeans.size() > 0) {
                                 hideLoading();
                                 // Clearing and then adding replaces the list with page 1 only.
@@ -275,6 +274,7 @@ public class OrdersViewModel extends BaseViewModel {
                                 }
 
                             } else {
+                                observableList.clear();
                                 showErr("暂无订单");
                             }
                         } else {
@@ -287,6 +287,7 @@ public class OrdersViewModel extends BaseViewModel {
                     public void onError(Response<RoadOrdersDataBo> response) {
                         super.onError(response);
                         uc.finishRefreshingObservable.set(!uc.finishRefreshingObservable.get());
+                        showErr(response.getException().getMessage());
                         ToastUtils.showShort(response.getException().getMessage());
                     }
                 });
@@ -349,6 +350,7 @@ public class OrdersViewModel extends BaseViewModel {
                                 ToastUtils.showShort("没有更多的数据了");
                             }
                         } else {
+                            pageNum--;
                             ToastUtils.showShort(response.body().getErrmsg());
                         }
 
@@ -357,6 +359,7 @@ public class OrdersViewModel extends BaseViewModel {
                     @Override
                     public void onError(Response<RoadOrdersDataBo> response) {
                         super.onError(response);
+                        pageNum--;
                         uc.finishLoadmoreObservable.set(!uc.finishLoadmoreObservable.get());
                         ToastUtils.showShort(response.getException().getMessage());
                     }
@@ -443,6 +446,7 @@ public class OrdersViewModel extends BaseViewModel {
 
             @Override
             public void onError(int code, String msg) {
+                pageNum--;
                 uc.finishLoadmoreObservable.set(!uc.finishLoadmoreObservable.get());
                 ToastUtils.showShort(msg);
             }

@@ -96,7 +96,7 @@ public class PayH5Fragment extends BaseFragment<FragmentPayH5Binding, PayH5ViewM
             @Override
             public void onScaleChanged(WebView view, float oldScale, float newScale) {
                 super.onScaleChanged(view, oldScale, newScale);
-                viewModel.showDialog();
+                viewModel.dismissDialog();
             }
 
             @Override

@@ -109,7 +109,7 @@ public class WalletDetailsViewMdoel extends BaseViewModel {
         @Override
         public void call() {
             // The increment happens before the request is sent, so the request always asks for the
-            // next page number.
+            // next page number; a failed request takes it back.
             pageNum++;
             IncomeRecord record = new IncomeRecord();
             record.setOwnerId(AppApplication.USER_ID);
@@ -135,6 +135,7 @@ public class WalletDetailsViewMdoel extends BaseViewModel {
 
                 @Override
                 public void onError(int code, String msg) {
+                    pageNum--;
                     uc.finishLoadmoreObservable.set(!uc.finishLoadmoreObservable.get());
                     ToastUtils.showShort(msg);
                 }

@@ -88,8 +88,8 @@ public class WithdrawalRecordsViewModel extends BaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // pageNum advances before the request. It stays advanced after an error or an empty
-            // page.
+            // pageNum advances before the request. It stays advanced after an empty page and goes
+            // back after an error.
             pageNum++;
             WithdrawalRecord withdrawalRecord = new WithdrawalRecord();
             withdrawalRecord.setPageNum(pageNum);
@@ -116,6 +116,7 @@ public class WithdrawalRecordsViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(int errCode, String err) {
+                    pageNum--;
                     uc.finishLoadmoreObservable.set(!uc.finishLoadmoreObservable.get());
                     ToastUtils.showShort(err);
                 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -57,14 +59,36 @@ public class WalletTest extends AppTestBase {
                 "共享时租", time(1714030200000L), "+10.00",
                 "路边停车", time(1712922000000L), "-8.00",
                 "数据迁移", time(1711933200000L), "+100.00"), screenTexts());
-        ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).autoLoadMore();
-        idle();
+        loadMore();
         assertEquals("没有更多的记录了", toast());
 
         click("-8.00");
         follow();
         assertEquals(Arrays.asList("明细详情", "类型", "路边停车", "金额", "￥-8.00", "时间", time(1712922000000L), "流水号", "602"),
                 screenTexts());
+    }
+
+    /** The rows of the list in the pull layout. */
+    static int rows(SmartRefreshLayout list) {
+        return ((RecyclerView) list.getChildAt(0)).getAdapter().getItemCount();
+    }
+
+    /** Eleven bills of the user 13800000003: a failed second page is asked for again. */
+    @Test
+    public void aFailedPageOfBillsIsAskedForAgain() {
+        login("13800000003");
+        click("我的");
+        click(view(R.id.tv_wallet));
+        follow();
+        click("收支明细");
+        follow();
+        SmartRefreshLayout list = view(R.id.smart_refresh_layout);
+        assertEquals(10, rows(list));
+        failNext("/v1/accountDetail/read/page");
+        loadMore();
+        assertEquals("网络连接失败", toast());
+        loadMore();
+        assertEquals(11, rows(list));
     }
 
     @Test

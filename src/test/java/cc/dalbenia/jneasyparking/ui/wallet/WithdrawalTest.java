@@ -81,8 +81,7 @@ public class WithdrawalTest extends AppTestBase {
         texts(top().getWindow().getDecorView(), rows);
         // newest first
         assertEquals(Arrays.asList("张晓明", "300.00", "审核中"), Arrays.asList(rows.get(1), rows.get(3), rows.get(4)));
-        ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).autoLoadMore();
-        idle();
+        loadMore();
         assertEquals("没有更多的记录了", toast());
         click("300.00");
         follow();
@@ -91,6 +90,26 @@ public class WithdrawalTest extends AppTestBase {
         assertEquals(Arrays.asList("提现详情", "提现金额(元)", "300.00", "提现状态", "审核中", "提现金额", "300.00", "到账金额", "300.00",
                 "收款人", "张晓明", "收款账号", "zxm@example.com", "流水号"), detail.subList(0, 14));
         assertEquals(15, detail.size()); // and the serial number
+    }
+
+    /** Eleven withdrawals of the user 13800000003: a failed second page is asked for again. */
+    @Test
+    public void aFailedPageOfRecordsIsAskedForAgain() {
+        login("13800000003");
+        click("我的");
+        click(view(R.id.tv_wallet));
+        follow();
+        click("申请提现");
+        follow();
+        click("提现记录");
+        follow();
+        SmartRefreshLayout list = view(R.id.smart_refresh_layout);
+        assertEquals(10, WalletTest.rows(list));
+        failNext("/v1/accountWithdraw/currentUser/read/page");
+        loadMore();
+        assertEquals("网络连接失败", toast());
+        loadMore();
+        assertEquals(11, WalletTest.rows(list));
     }
 
     @Test

@@ -145,6 +145,8 @@ public class UpdateVersionPopupWindow implements View.OnClickListener {
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        downloadButton.setState(0);
+                        downloadButton.setProgress(0);
                         Throwable exception = response.getException();
                         if (exception != null) exception.printStackTrace();
 

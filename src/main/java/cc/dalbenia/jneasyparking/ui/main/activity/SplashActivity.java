@@ -1,5 +1,6 @@
 package cc.dalbenia.jneasyparking.ui.main.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -13,6 +14,7 @@ import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.databinding.ActivitySplashBinding;
 
+import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
 
 /**
@@ -53,9 +55,17 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     @Override
     protected void onStop() {
         super.onStop();
-        // This runs on every stop, including when MainActivity or the settings screen covers the
-        // splash.
-        AppManager.getAppManager().finishActivity(SplashActivity.class);
+        // Finished once MainActivity covers it, with every permission granted. Under the settings
+        // screen it stays, to ask again when the user comes back.
+        if (AndPermission.hasPermissions(this, AppApplication.ARR_NEED_PERMISSIONS))
+            AppManager.getAppManager().finishActivity(SplashActivity.class);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the settings screen: asked again, so MainActivity opens once all are granted.
+        initData();
     }
 
     @Override

@@ -288,11 +288,12 @@ public class ParkingFragment extends BaseFragment<FragmentParkingBinding, Parkin
      * 初始化AMap对象
      */
     private void init() {
-        // getMap and setUpMap run only once per map object. The listeners below are set again on
-        // every call.
-        if (aMap == null) {
+        // getMap and setUpMap run only once per map object: again when a new view brings a new
+        // map, whose overlays are then built anew. The listeners below are set again on every call.
+        if (aMap != mTextureMapView.getMap()) {
             aMap = mTextureMapView.getMap();
             setUpMap();
+            mBusinessClusterOverlay = mShareClusterOverlay = mRoadClusterOverlay = null;
         }
         // The centre marker is added only after the map has loaded, because it is placed through
         // the projection's screen coordinates.

@@ -143,7 +143,7 @@ public class PaymentViewModel extends BaseViewModel {
                 // refresh animation.
                 uc.finishRefreshingObservable.set(!uc.finishRefreshingObservable.get());
                 // The list is cleared before the error code is checked, so a refresh that returns
-                // an error leaves the list empty.
+                // an error shows its message in place of the list.
                 observableList.clear();
                 if (response.body().getErrcode() == 0) {
                     List<RoadOrdersDataBo.RowsBean> rowsBeanList = response.body().getData().getRows();
@@ -167,6 +167,7 @@ public class PaymentViewModel extends BaseViewModel {
                         showErr("暂无未缴订单");
                     }
                 } else {
+                    showErr(response.body().getErrmsg());
                     ToastUtils.showShort(response.body().getErrmsg());
                 }
             }
@@ -177,6 +178,7 @@ public class PaymentViewModel extends BaseViewModel {
                 // Flipped on failure too, so the refresh animation stops even when the request
                 // fails.
                 uc.finishRefreshingObservable.set(!uc.finishRefreshingObservable.get());
+                hideLoading();
                 ToastUtils.showShort(response.getException().getMessage());
             }
         });
@@ -248,8 +250,8 @@ public class PaymentViewModel extends BaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page number is raised before the request. With 5 rows per page, the second call
-            // asks for page 2, which holds rows 6 to 10.
+            // The page number is raised before the request and lowered again when it fails. With 5
+            // rows per page, the second call asks for page 2, which holds rows 6 to 10.
             pageNum++;
             HttpParams httpParams = new HttpParams();
             httpParams.put("plate", userVehicles);
@@ -283,6 +285,7 @@ public class PaymentViewModel extends BaseViewModel {
                             ToastUtils.showShort("没有更多的数据了");
                         }
                     } else {
+                        pageNum--;
                         ToastUtils.showShort(response.body().getErrmsg());
                     }
                 }
@@ -290,6 +293,7 @@ public class PaymentViewModel extends BaseViewModel {
                 @Override
                 public void onError(Response<RoadOrdersDataBo> response) {
                     super.onError(response);
+                    pageNum--;
                     // Also flipped on failure, so a failed page still ends the load-more
                     // animation.
                     uc.finishLoadmoreObservable.set(!uc.finishLoadmoreObservable.get());
