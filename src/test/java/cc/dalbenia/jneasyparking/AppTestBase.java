@@ -1,5 +1,6 @@
 package cc.dalbenia.jneasyparking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvabex.widgets.keboard.MyKeyboardView;
 import com.lzy.okgo.OkGo;
@@ -229,6 +232,22 @@ public abstract class AppTestBase {
         int port = server.port();
         server.stop();
         server = StubServer.start(port);
+    }
+
+    /** The rows of the shown list. */
+    protected int rows() {
+        return ((RecyclerView) ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).getChildAt(0)).getAdapter().getItemCount();
+    }
+
+    /** The list's next page fails once, as on a lost connection, and is asked for again. */
+    protected void aFailedPageIsAskedForAgain(String path, int rowsBefore, int rowsAfter) {
+        assertEquals(rowsBefore, rows());
+        failNext(path);
+        loadMore();
+        assertEquals("网络连接失败", toast());
+        assertEquals(rowsBefore, rows());
+        loadMore();
+        assertEquals(rowsAfter, rows());
     }
 
     protected void loadMore() {

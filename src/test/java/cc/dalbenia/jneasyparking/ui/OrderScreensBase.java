@@ -8,10 +8,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvabex.widgets.zxingutils.CaptureActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -23,8 +21,8 @@ import cc.dalbenia.jneasyparking.AppTestBase;
 import cc.dalbenia.jneasyparking.R;
 
 /**
- * What the order and payment tests share: the screen's texts and fragment, its list and pulls, the
- * scanner's answer. A tall screen, so that a list shows all its rows.
+ * What the order and payment tests share: the screen's texts and fragment, the scanner's answer.
+ * A tall screen, so that a list shows all its rows.
  */
 @Config(qualifiers = "h1500dp")
 abstract class OrderScreensBase extends AppTestBase {
@@ -49,8 +47,4 @@ abstract class OrderScreensBase extends AppTestBase {
         return ((FragmentActivity) top()).getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** The rows of the shown list. */
-    protected int rows() {
-        return ((RecyclerView) ((SmartRefreshLayout) view(R.id.smart_refresh_layout)).getChildAt(0)).getAdapter().getItemCount();
-    }
 }

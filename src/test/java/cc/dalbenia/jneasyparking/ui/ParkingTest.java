@@ -73,7 +73,7 @@ public class ParkingTest extends AppTestBase {
     }
 
     /** The texts of the bottom list's rows. */
-    private List<String> rows() {
+    private List<String> rowTexts() {
         List<String> out = new ArrayList<>();
         texts(view(R.id.recyclerView), out);
         return out;
@@ -112,7 +112,7 @@ public class ParkingTest extends AppTestBase {
         assertFalse(centreMarker(main).isInfoWindowShown());
 
         tap(31.3021, 120.5972);
-        assertEquals(Arrays.asList("约", "桐泾花园", "互助", "地面·17", "全天可停", "4元/小时"), rows());
+        assertEquals(Arrays.asList("约", "桐泾花园", "互助", "地面·17", "全天可停", "4元/小时"), rowTexts());
         View list = view(R.id.recyclerView);
         assertTrue("the first tap shows the row whole", list.getTop() + list.getPaddingTop() + ((ViewGroup) list).getChildAt(0).getBottom() <= ((View) list.getParent()).getHeight());
         assertEquals("功能未开放!", toast());
@@ -124,13 +124,13 @@ public class ParkingTest extends AppTestBase {
         idle();
         assertFalse(centreMarker(main).isInfoWindowShown());
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet());
-        assertEquals(Collections.emptyList(), rows());
+        assertEquals(Collections.emptyList(), rowTexts());
 
         // distances are from the fix, not from the moved camera
         tap(31.3035, 120.6068);
-        assertEquals(Arrays.asList("路", "干将西路(养育巷-学士街)", "500m", "车位：", "空15/总25", "收费：", "首小时4元，之后每小时2元"), rows());
+        assertEquals(Arrays.asList("路", "干将西路(养育巷-学士街)", "500m", "车位：", "空15/总25", "收费：", "首小时4元，之后每小时2元"), rowTexts());
         tap(31.3086, 120.6032);
-        assertEquals(Arrays.asList("商", "石路国际商城停车场", "379m", "车位：", "空120/总420", "收费：", "首小时6元，之后每小时3元"), rows());
+        assertEquals(Arrays.asList("商", "石路国际商城停车场", "379m", "车位：", "空120/总420", "收费：", "首小时6元，之后每小时3元"), rowTexts());
     }
 
     @Test
@@ -139,7 +139,7 @@ public class ParkingTest extends AppTestBase {
         startApp();
         tap(31.2978, 120.6195);
         // its charging description is blank
-        assertEquals(Arrays.asList("商", "苏州图书馆地下停车场", "226m", "车位：", "空8/总150", "收费：", "未知"), rows());
+        assertEquals(Arrays.asList("商", "苏州图书馆地下停车场", "226m", "车位：", "空8/总150", "收费：", "未知"), rowTexts());
         click(view(R.id.ib_navigation));
         click("百度地图");
         assertEquals("未安装百度地图", toast());
@@ -166,7 +166,7 @@ public class ParkingTest extends AppTestBase {
         idle();
         assertEquals(31.2995, map().getMap().getCameraPosition().target.latitude, 1e-9);
         tap(31.2978, 120.6195);
-        assertEquals("苏州图书馆地下停车场", rows().get(1));
+        assertEquals("苏州图书馆地下停车场", rowTexts().get(1));
     }
 
     /** Real bitmaps, so that the middle marker's icon has its size on screen. */
@@ -179,7 +179,7 @@ public class ParkingTest extends AppTestBase {
         drag(map().getWidth() / 2 - p.x, map().getHeight() / 2 - p.y);
         idle();
         tap(31.3190, 120.6720);
-        assertEquals(Arrays.asList("商", "苏州中心停车场", "车位：", "空900/总3000", "收费：", "每小时8元"), rows());
+        assertEquals(Arrays.asList("商", "苏州中心停车场", "车位：", "空900/总3000", "收费：", "每小时8元"), rowTexts());
         installTencentMap();
         click(view(R.id.ib_navigation));
         click("腾讯地图");

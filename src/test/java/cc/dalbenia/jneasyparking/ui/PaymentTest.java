@@ -56,13 +56,7 @@ public class PaymentTest extends OrderScreensBase {
 
         assertEquals(5, rows());
         assertTrue(shown().containsAll(List.of(PLATE, "十梓街(凤凰街-公园路)", "2024-05-10 07:40:00", "5.00元", "未缴费")));
-        // a failed page is asked for again
-        failNext(ROAD_ORDERS);
-        loadMore();
-        assertEquals("网络连接失败", toast());
-        assertEquals(5, rows());
-        loadMore();
-        assertEquals(6, rows());
+        aFailedPageIsAskedForAgain(ROAD_ORDERS, 5, 6);
         loadMore();
         assertEquals("没有更多的数据了", toast());
         refresh();

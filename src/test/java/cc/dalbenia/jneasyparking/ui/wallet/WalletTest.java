@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
@@ -68,11 +64,6 @@ public class WalletTest extends AppTestBase {
                 screenTexts());
     }
 
-    /** The rows of the list in the pull layout. */
-    static int rows(SmartRefreshLayout list) {
-        return ((RecyclerView) list.getChildAt(0)).getAdapter().getItemCount();
-    }
-
     /** Eleven bills of the user 13800000003: a failed second page is asked for again. */
     @Test
     public void aFailedPageOfBillsIsAskedForAgain() {
@@ -82,13 +73,7 @@ public class WalletTest extends AppTestBase {
         follow();
         click("收支明细");
         follow();
-        SmartRefreshLayout list = view(R.id.smart_refresh_layout);
-        assertEquals(10, rows(list));
-        failNext("/v1/accountDetail/read/page");
-        loadMore();
-        assertEquals("网络连接失败", toast());
-        loadMore();
-        assertEquals(11, rows(list));
+        aFailedPageIsAskedForAgain("/v1/accountDetail/read/page", 10, 11);
     }
 
     @Test

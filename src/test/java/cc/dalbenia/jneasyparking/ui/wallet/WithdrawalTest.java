@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.widget.TextView;
 
 import com.fenvabex.widgets.passworddialog.PayPasswordDialog;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,13 +102,7 @@ public class WithdrawalTest extends AppTestBase {
         follow();
         click("提现记录");
         follow();
-        SmartRefreshLayout list = view(R.id.smart_refresh_layout);
-        assertEquals(10, WalletTest.rows(list));
-        failNext("/v1/accountWithdraw/currentUser/read/page");
-        loadMore();
-        assertEquals("网络连接失败", toast());
-        loadMore();
-        assertEquals(11, WalletTest.rows(list));
+        aFailedPageIsAskedForAgain("/v1/accountWithdraw/currentUser/read/page", 10, 11);
     }
 
     @Test
