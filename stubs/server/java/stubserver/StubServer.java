@@ -114,10 +114,10 @@ public class StubServer {
     private static class Req {
         String method, path, host, fileName;
         byte[] file;
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
 
         String get(String key) {
-            String v = p.get(key);
+            String v = params.get(key);
             return v == null ? "" : v.trim();
         }
     }
@@ -134,11 +134,11 @@ public class StubServer {
         req.path = ex.getRequestURI().getPath();
         req.host = ex.getRequestHeaders().getFirst("Host");
         System.out.println(req.method + " " + req.host + ex.getRequestURI());
-        form(ex.getRequestURI().getRawQuery(), req.p);
+        form(ex.getRequestURI().getRawQuery(), req.params);
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("multipart/form-data")) multipart(body, type.substring(type.indexOf("boundary=") + 9), req);
-        else form(new String(body, StandardCharsets.UTF_8), req.p);
+        else form(new String(body, StandardCharsets.UTF_8), req.params);
         Reply reply;
         try {
             synchronized (this) {
@@ -179,7 +179,7 @@ public class StubServer {
                 req.fileName = new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 req.file = content.getBytes(StandardCharsets.ISO_8859_1);
             } else {
-                req.p.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                req.params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }
