@@ -79,9 +79,9 @@ public class KeyboardUtil {
     }
 
     private void initParam() {
-        parentView = ((Activity) mContext).findViewById(R.id.parent_view);
+        parentView = mContext.findViewById(R.id.parent_view);
 
-        Button confirm = ((Activity) mContext).findViewById(R.id.confirm_btn);
+        Button confirm = mContext.findViewById(R.id.confirm_btn);
         // With a listener set, the keyboard stays visible until the listener hides it. Without
         // one, confirm only hides.
         confirm.setOnClickListener(new View.OnClickListener() {
@@ -95,7 +95,7 @@ public class KeyboardUtil {
             }
         });
 
-        keyboardView = ((Activity) mContext).findViewById(R.id.keyboard_view);//找到 键盘View
+        keyboardView = mContext.findViewById(R.id.keyboard_view);//找到 键盘View
         provinceKeyboard = new Keyboard(mContext, R.xml.province_abbreviation);// 键盘呈现 数据
         numberLettersKeyboard = new Keyboard(mContext, R.xml.number_or_letters);
         numberKeyBoard = new Keyboard(mContext, R.xml.number);
@@ -179,7 +179,7 @@ public class KeyboardUtil {
             Editable editable = mEditText.getText();
             int start = mEditText.getSelectionStart();
             switch (primaryCode) {
-                case -5:// 删除
+                case Keyboard.KEYCODE_DELETE:// 删除
                     if (editable != null && editable.length() > 0) {
                         //车牌或车辆编码删除到只剩最后一位时，切换回省份键盘
                         if (editable.length() == 1 && (mKeyboardType == KeyboardType.LT
@@ -200,8 +200,8 @@ public class KeyboardUtil {
                         changeKeyboard();
                     }
                     break;
-                case -3:
-                case -4:
+                case Keyboard.KEYCODE_CANCEL:
+                case Keyboard.KEYCODE_DONE:
                     break;
                 default:// 输入
                     // The check runs before inserting, so a plate can reach 9 characters. The 10th
@@ -271,7 +271,6 @@ public class KeyboardUtil {
         if (am != null) {
             switch (keyCode) {
                 default:
-                    // -3 and -4 are Keyboard.KEYCODE_CANCEL and KEYCODE_DONE.
                     am.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_UP);
                     break;
                 case Keyboard.KEYCODE_MODE_CHANGE:
@@ -280,8 +279,8 @@ public class KeyboardUtil {
                 case Keyboard.KEYCODE_DELETE:
                     am.playSoundEffect(AudioManager.FX_KEYPRESS_DELETE);
                     break;
-                case -3:
-                case -4:
+                case Keyboard.KEYCODE_CANCEL:
+                case Keyboard.KEYCODE_DONE:
                     am.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN);
                     break;
             }
@@ -338,7 +337,7 @@ public class KeyboardUtil {
             return;
         }
         List<Keyboard.Key> keyList = keyBoard.getKeys();
-        List<Keyboard.Key> dple = new ArrayList<>();
+        List<Keyboard.Key> digitKeys = new ArrayList<>();
         int size = keyList.size();
         for (int i = 0; i < size; i++) {
             Keyboard.Key key = keyList.get(i);
@@ -348,10 +347,10 @@ public class KeyboardUtil {
             // Any label that is a substring of "0123456789" qualifies, so single-digit keys are
             // collected.
             if (null != label && isNumber(label.toString())) {
-                dple.add(key);
+                digitKeys.add(key);
             }
         }
-        int size1 = dple.size();
+        int size1 = digitKeys.size();
         List<KeyModel> lsit = new ArrayList<>();
         LinkedList<KeyModel> numQueue = new LinkedList<KeyModel>();
         for (int i = 0; i < size1; i++) {
@@ -368,9 +367,9 @@ public class KeyboardUtil {
             lsit.add(new KeyModel(model.getCode(), model.getLable()));
             numQueue.remove(num);
         }
-        int size2 = dple.size();
+        int size2 = digitKeys.size();
         for (int i = 0; i < size2; i++) {
-            Keyboard.Key key = dple.get(i);
+            Keyboard.Key key = digitKeys.get(i);
             KeyModel keyModel = lsit.get(i);
             key.label = keyModel.getLable();
             // The code is rewritten with the label, so onKey inserts the digit the user sees.
@@ -386,7 +385,7 @@ public class KeyboardUtil {
      * 绑定 EditText 并按类型初始化键盘
      *
      * @param edittext 绑定该输入法的EditText
-     * @param giveMinLimit 键盘类型
+     * @param keyboardType 键盘类型
      * @see KeyboardType#LT
      * @see KeyboardType#LT_NUMBER_LETTERS
      * @see KeyboardType#PROVINCE
@@ -396,16 +395,16 @@ public class KeyboardUtil {
      * @return 该监听的控制器
      */
     @SuppressWarnings("UnusedReturnValue")
-    public KeyboardUtil initKeyBoard(EditText edittext, @KeyboardType int giveMinLimit) {
+    public KeyboardUtil initKeyBoard(EditText edittext, @KeyboardType int keyboardType) {
         try {
             mEditText = edittext;
             // Any exception below is printed and swallowed. The controller is still returned with
             // the type already recorded.
-            mKeyboardType = giveMinLimit;
+            mKeyboardType = keyboardType;
 
             hideSoftInputMethod();
 
-            switch (giveMinLimit) {
+            switch (keyboardType) {
                 case KeyboardType.LT:
                     if (edittext.length() < 1) {
                         keyboardView.setKeyboard(provinceKeyboard);
@@ -437,7 +436,7 @@ public class KeyboardUtil {
                     break;
                 case KeyboardType.PWD: //随机密码键盘
                     keyboardView.setKeyboard(numberKeyBoard);
-                    if (giveMinLimit == KeyboardType.PWD){
+                    if (keyboardType == KeyboardType.PWD){
                         // The shared numberKeyBoard is shuffled in place. The new order also shows
                         // under NUMBER, and each PWD init reshuffles it.
                         randomdigkey(numberKeyBoard);
@@ -479,13 +478,11 @@ public class KeyboardUtil {
 
         // API 16+ and 14–15 expose differently named hidden setters. Below 14, or if the lookup
         // fails, TYPE_NULL suppresses the system keyboard instead.
-        int currentVersion = android.os.Build.VERSION.SDK_INT;
+        int currentVersion = Build.VERSION.SDK_INT;
         String methodName = null;
-        if (currentVersion >= 16) {
-            // 4.1
+        if (currentVersion >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (currentVersion >= 14) {
-            // 4.0
+        } else if (currentVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
 
