@@ -35,7 +35,7 @@ public class UserBiz implements IUserBiz {
      * instance filled in rather than a new one.
      */
     @Override
-    public void login(User user, final InfoCallback<User> InfoCallback) {
+    public void login(User user, final InfoCallback<User> infoCallback) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("client_id", user.getClient_id());
         httpParams.put("client_secret", user.getClient_secret());
@@ -54,7 +54,7 @@ public class UserBiz implements IUserBiz {
                         try {
                             JSONObject object = new JSONObject(response.body());
                             if (object.get("access_token") == null) {
-                                InfoCallback.onError(response.code(), Utils.getString(R.string.login_err));
+                                infoCallback.onError(response.code(), Utils.getString(R.string.login_err));
                             } else {
                                 // The fields are written one by one, so if a later field fails to
                                 // parse, the earlier ones are already set on user even though the
@@ -62,12 +62,12 @@ public class UserBiz implements IUserBiz {
                                 user.setAccess_token(object.getString("access_token"));
                                 user.setToken_type(object.getString("token_type"));
                                 user.setExpires_in(object.getString("expires_in"));
-                                InfoCallback.onSuccess(user);
+                                infoCallback.onSuccess(user);
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            InfoCallback.onError(response.code(), Utils.getString(R.string.login_err));
+                            infoCallback.onError(response.code(), Utils.getString(R.string.login_err));
                         }
                     }
 
@@ -94,7 +94,7 @@ public class UserBiz implements IUserBiz {
                         } else {
                             error = Utils.getString(R.string.other_err);
                         }
-                        InfoCallback.onError(response.code(), error);
+                        infoCallback.onError(response.code(), error);
                     }
 
 
