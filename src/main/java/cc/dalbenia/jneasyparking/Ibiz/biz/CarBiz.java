@@ -7,6 +7,7 @@ import cc.dalbenia.common_lib.callback.model.Page;
 import cc.dalbenia.common_lib.callback.model.SimpleResponse;
 import cc.dalbenia.jneasyparking.Ibiz.ICarBiz;
 import cc.dalbenia.jneasyparking.entity.Car;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -35,7 +36,7 @@ public class CarBiz implements ICarBiz {
                 .execute(new JsonCallback<LzyResponse<Page<Car>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<Page<Car>>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -57,7 +58,7 @@ public class CarBiz implements ICarBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body());
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -82,7 +83,7 @@ public class CarBiz implements ICarBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body());
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }

@@ -6,6 +6,7 @@ import cc.dalbenia.common_lib.callback.model.LzyResponse;
 import cc.dalbenia.common_lib.callback.model.Page;
 import cc.dalbenia.jneasyparking.Ibiz.IIncomeRecordBiz;
 import cc.dalbenia.jneasyparking.entity.IncomeRecord;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -35,7 +36,7 @@ public class IncomeRecordBiz implements IIncomeRecordBiz {
                 .execute(new JsonCallback<LzyResponse<Page<IncomeRecord>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<Page<IncomeRecord>>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }

@@ -5,6 +5,7 @@ import cc.dalbenia.common_lib.callback.JsonCallback;
 import cc.dalbenia.common_lib.callback.model.LzyResponse;
 import cc.dalbenia.jneasyparking.Ibiz.IOrderBiz;
 import cc.dalbenia.jneasyparking.entity.Order;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -35,7 +36,7 @@ public class OrderBiz implements IOrderBiz {
                 .execute(new JsonCallback<LzyResponse<Order>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<Order>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }

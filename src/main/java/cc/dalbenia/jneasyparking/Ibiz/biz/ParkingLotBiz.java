@@ -6,6 +6,7 @@ import cc.dalbenia.common_lib.callback.model.LzyResponse;
 import cc.dalbenia.common_lib.callback.model.Page;
 import cc.dalbenia.jneasyparking.Ibiz.IParkingLotBiz;
 import cc.dalbenia.jneasyparking.entity.ParkingLot;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -40,7 +41,7 @@ public class ParkingLotBiz implements IParkingLotBiz {
                 .execute(new JsonCallback<LzyResponse<Page<ParkingLot>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<Page<ParkingLot>>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }

@@ -8,6 +8,7 @@ import cc.dalbenia.common_lib.callback.model.SimpleResponse;
 import cc.dalbenia.common_lib.utils.StringUtils;
 import cc.dalbenia.jneasyparking.Ibiz.IParkingRecordBiz;
 import cc.dalbenia.jneasyparking.entity.ParkingRecord;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -35,7 +36,7 @@ public class ParkingRecordBiz implements IParkingRecordBiz {
                         // A response that arrives at the transport level can still be a failure.
                         // The server reports its own status in httpCode, and any value but 200
                         // goes to onError with the server's msg.
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body());
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -63,7 +64,7 @@ public class ParkingRecordBiz implements IParkingRecordBiz {
                 .execute(new JsonCallback<LzyResponse<String>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<String>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -85,7 +86,7 @@ public class ParkingRecordBiz implements IParkingRecordBiz {
                 .execute(new JsonCallback<LzyResponse<ParkingRecord>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<ParkingRecord>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -110,7 +111,7 @@ public class ParkingRecordBiz implements IParkingRecordBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body());
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -139,7 +140,7 @@ public class ParkingRecordBiz implements IParkingRecordBiz {
                 .execute(new JsonCallback<LzyResponse<List<ParkingRecord>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<ParkingRecord>>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode,response.body().msg);
                     }
@@ -191,7 +192,7 @@ public class ParkingRecordBiz implements IParkingRecordBiz {
                 .execute(new JsonCallback<LzyResponse<Page<ParkingRecord>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<Page<ParkingRecord>>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode,response.body().msg);
                     }
@@ -213,7 +214,7 @@ public class ParkingRecordBiz implements IParkingRecordBiz {
                 .execute(new JsonCallback<LzyResponse<ParkingRecord>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<ParkingRecord>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode,response.body().msg);
                     }
@@ -239,7 +240,7 @@ public class ParkingRecordBiz implements IParkingRecordBiz {
                 .execute(new JsonCallback<LzyResponse<List<ParkingRecord>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<ParkingRecord>>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode,response.body().msg);
                     }

@@ -8,6 +8,7 @@ import cc.dalbenia.common_lib.callback.model.SimpleResponse;
 import cc.dalbenia.jneasyparking.Ibiz.IRoleBiz;
 import cc.dalbenia.jneasyparking.entity.Role;
 import cc.dalbenia.jneasyparking.entity.UserRole;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
@@ -35,7 +36,7 @@ public class RoleBiz implements IRoleBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body());
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -72,7 +73,7 @@ public class RoleBiz implements IRoleBiz {
                         // data is read before the status check; on a non-200 body it is simply
                         // unused.
                         Page<Role> rolePage = response.body().data;
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(rolePage);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -83,7 +84,7 @@ public class RoleBiz implements IRoleBiz {
                         // is reported as an error again.
                         super.onCacheSuccess(response);
                         Page<Role> rolePage = response.body().data;
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(rolePage);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -114,7 +115,7 @@ public class RoleBiz implements IRoleBiz {
                 .execute(new JsonCallback<LzyResponse<List<UserRole>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<UserRole>>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -122,7 +123,7 @@ public class RoleBiz implements IRoleBiz {
                     @Override
                     public void onCacheSuccess(Response<LzyResponse<List<UserRole>>> response) {
                         super.onCacheSuccess(response);
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -145,7 +146,7 @@ public class RoleBiz implements IRoleBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body());
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }
@@ -167,7 +168,7 @@ public class RoleBiz implements IRoleBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body());
                         else infoCallback.onError(response.body().httpCode, response.body().msg);
                     }

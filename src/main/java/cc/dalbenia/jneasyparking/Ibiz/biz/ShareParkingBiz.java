@@ -6,6 +6,7 @@ import cc.dalbenia.common_lib.callback.model.LzyResponse;
 import cc.dalbenia.common_lib.callback.model.Page;
 import cc.dalbenia.jneasyparking.Ibiz.IShareParkingBiz;
 import cc.dalbenia.jneasyparking.entity.ShareParking;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -34,7 +35,7 @@ public class ShareParkingBiz implements IShareParkingBiz {
                 .execute(new JsonCallback<LzyResponse<List<ShareParking>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<ShareParking>>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode,response.body().msg);
                     }
@@ -69,7 +70,7 @@ public class ShareParkingBiz implements IShareParkingBiz {
                 .execute(new JsonCallback<LzyResponse<Page<ShareParking>>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<Page<ShareParking>>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode,response.body().msg);
                     }
@@ -95,7 +96,7 @@ public class ShareParkingBiz implements IShareParkingBiz {
                 .execute(new JsonCallback<LzyResponse<ShareParking>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<ShareParking>> response) {
-                        if (response.body().httpCode == 200)
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS)
                             infoCallback.onSuccess(response.body().data);
                         else infoCallback.onError(response.body().httpCode,response.body().msg);
                     }

@@ -10,6 +10,7 @@ import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.entity.Account;
 import cc.dalbenia.jneasyparking.entity.User;
 import cc.dalbenia.jneasyparking.entity.UserInfo;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -121,7 +122,7 @@ public class UserBiz implements IUserBiz {
                         // Success is decided by httpCode inside the JSON envelope, not by the
                         // transport status. Any other value passes the server's msg on as the
                         // error text.
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
                             infoCallback.onSuccess(data);
                         } else {
                             infoCallback.onError(response.body().httpCode, response.body().msg);
@@ -151,7 +152,7 @@ public class UserBiz implements IUserBiz {
                 .execute(new JsonCallback<LzyResponse<Account>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<Account>> response) {
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
                             infoCallback.onSuccess(response.body().data);
                         } else {
                             infoCallback.onError(response.body().httpCode, response.body().msg);
@@ -186,7 +187,7 @@ public class UserBiz implements IUserBiz {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
                         int httpCode = response.body().httpCode;
-                        if (httpCode == 200) {
+                        if (httpCode == Const.REQUEST_SUCCESS) {
                             infoCallback.onSuccess(response.body());
                         } else {
                             // On a non-200 envelope this call replaces the server's msg with the
@@ -226,7 +227,7 @@ public class UserBiz implements IUserBiz {
                         // again. A non-200 appends the code to the message, e.g. the register_err
                         // text followed by "500".
                         int httpCode = response.body().httpCode;
-                        if (httpCode == 200) {
+                        if (httpCode == Const.REQUEST_SUCCESS) {
                             UserInfo data = response.body().data;
                             if (data != null) {
                                 infoInfoCallback.onSuccess(data);
@@ -263,7 +264,7 @@ public class UserBiz implements IUserBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
                             infoCallback.onSuccess(response.body());
                         } else {
                             infoCallback.onError(response.body().httpCode, response.body().msg);
@@ -295,7 +296,7 @@ public class UserBiz implements IUserBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
                             infoCallback.onSuccess(response.body());
                         } else {
                             infoCallback.onError(response.body().httpCode, response.body().msg);
@@ -328,7 +329,7 @@ public class UserBiz implements IUserBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
                             infoCallback.onSuccess(response.body());
                         } else {
                             infoCallback.onError(response.body().httpCode, response.body().msg);
@@ -361,7 +362,7 @@ public class UserBiz implements IUserBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
                             infoCallback.onSuccess(response.body());
 
                         } else {
@@ -396,7 +397,7 @@ public class UserBiz implements IUserBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
                             infoCallback.onSuccess(response.body());
 
                         } else {
@@ -425,7 +426,7 @@ public class UserBiz implements IUserBiz {
                 .execute(new JsonCallback<SimpleResponse>() {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
                             infoCallback.onSuccess(response.body());
                         } else {
                             infoCallback.onError(response.body().httpCode, response.body().msg);

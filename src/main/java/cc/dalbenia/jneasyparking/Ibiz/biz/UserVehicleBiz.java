@@ -6,6 +6,7 @@ import cc.dalbenia.common_lib.callback.model.LzyResponse;
 import cc.dalbenia.common_lib.callback.model.Page;
 import cc.dalbenia.jneasyparking.Ibiz.IUserVehicleBiz;
 import cc.dalbenia.jneasyparking.entity.UserVehicle;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
@@ -25,7 +26,7 @@ public class UserVehicleBiz implements IUserVehicleBiz {
 
                         // Judged by the envelope's httpCode. Any other value hands the server's
                         // msg to the caller instead of data.
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
 
                             infoCallback.onSuccess(response.body().data);
 

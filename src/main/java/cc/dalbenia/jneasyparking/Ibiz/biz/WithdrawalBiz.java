@@ -9,6 +9,7 @@ import cc.dalbenia.common_lib.utils.StringUtils;
 import cc.dalbenia.jneasyparking.Ibiz.IWithdrawalBiz;
 import cc.dalbenia.jneasyparking.entity.AliAccount;
 import cc.dalbenia.jneasyparking.entity.WithdrawalRecord;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -38,7 +39,7 @@ public class WithdrawalBiz implements IWithdrawalBiz {
                     @Override
                     public void onSuccess(Response<LzyResponse<Page<WithdrawalRecord>>> response) {
 
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
 
                             infoCallback.onSuccess(response.body().data);
 
@@ -71,7 +72,7 @@ public class WithdrawalBiz implements IWithdrawalBiz {
                     @Override
                     public void onSuccess(Response<LzyResponse<AliAccount>> response) {
 
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
 
                             infoCallback.onSuccess(response.body().data);
 
@@ -108,7 +109,7 @@ public class WithdrawalBiz implements IWithdrawalBiz {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
 
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
 
                             infoCallback.onSuccess(response.body());
 
@@ -150,7 +151,7 @@ public class WithdrawalBiz implements IWithdrawalBiz {
                     @Override
                     public void onSuccess(Response<SimpleResponse> response) {
 
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
 
                             infoCallback.onSuccess(response.body());
 
