@@ -11,6 +11,7 @@ import cc.dalbenia.common_lib.utils.StringUtils;
 import cc.dalbenia.common_lib.utils.Utils;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.ui.main.activity.MainActivity;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
@@ -65,7 +66,7 @@ public class AppApplication extends BaseApplication {
             add(Manifest.permission.READ_PHONE_STATE);
             add(Manifest.permission.CAMERA);
             // ACCESS_BACKGROUND_LOCATION exists from API 29 on, so it is added only above 28.
-            if (Build.VERSION.SDK_INT > 28)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P)
                 add(BACK_LOCATION_PERMISSION);
         }
     }.toArray(new String[0]);
@@ -124,10 +125,10 @@ public class AppApplication extends BaseApplication {
      */
     private void initCommonParam() {
         // Missing keys fall back to "", so after this the three statics are never null.
-        SharedPreferences sharedPreferences = Utils.getContext().getSharedPreferences("userInfo", MODE_PRIVATE);
-        ROLE_ID = sharedPreferences.getString("roleId", "");
-        USER_ID = sharedPreferences.getString("userId", "");
-        TOKEN = sharedPreferences.getString("token", "");
+        SharedPreferences sharedPreferences = Utils.getContext().getSharedPreferences(Const.USER_INFO, MODE_PRIVATE);
+        ROLE_ID = sharedPreferences.getString(Const.SharedKey.ROLE_ID, "");
+        USER_ID = sharedPreferences.getString(Const.SharedKey.USER_ID, "");
+        TOKEN = sharedPreferences.getString(Const.SharedKey.TOKEN, "");
     }
 
     /**
