@@ -132,11 +132,11 @@ public class DateUtils {
             if (min == 0) min = 1;
             return min + "分";
         }
-        long f = min / 60;
-        if (f < 24) {
-            return f + "小时" + (min % 60) + "分";
+        long hour = min / 60;
+        if (hour < 24) {
+            return hour + "小时" + (min % 60) + "分";
         } else {
-            return f / 24 + "天" + (f % 24) + "小时" + (min % 60) + "分";
+            return hour / 24 + "天" + (hour % 24) + "小时" + (min % 60) + "分";
         }
     }
 
@@ -145,9 +145,9 @@ public class DateUtils {
      * 65000 gives "1:5" and 3725000 gives "62:5".
      */
     public static String timestampToMS(long time) {
-        long min = time / 1000;
-        long mm = min % 60;
-        long m = min / 60;
-        return m + ":" + mm;
+        long sec = time / 1000;
+        long ss = sec % 60;
+        long m = sec / 60;
+        return m + ":" + ss;
     }
 }
