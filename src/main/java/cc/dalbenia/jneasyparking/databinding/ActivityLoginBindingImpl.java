@@ -43,7 +43,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         public void onChange() {
             // Inverse of viewModel.txtInput.get()
             //         is viewModel.txtInput.set((java.lang.String) callbackArg_0)
-            String txtInputJavaLangObjectNull = TextViewBindingAdapter.getTextString(etInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etInput);
             // localize variables for thread safety
             LoginViewModel viewModel = mViewModel;
             // viewModel != null
@@ -56,7 +56,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 boolean viewModelTxtInputJavaLangObjectNull = (viewModelTxtInput) != (null);
 
                 if (viewModelTxtInputJavaLangObjectNull) {
-                    viewModelTxtInput.set(txtInputJavaLangObjectNull);
+                    viewModelTxtInput.set(callbackArg_0);
                 }
             }
         }
@@ -233,17 +233,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             mDirtyFlags = 0;
         }
         cc.dalbenia.jneasyparking.ui.login.LoginViewModel viewModel = mViewModel;
-        int authCodeVisibilityValue = 0;
-        cc.dalbenia.common_lib.binding.command.BindingCommand onLoginCommand = null;
+        int viewModelAuthCodeVisibilityGet = 0;
+        cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnLoginCommand = null;
         androidx.databinding.ObservableInt viewModelAuthCodeVisibility = null;
-        cc.dalbenia.common_lib.binding.command.BindingCommand onAuthCodeClickCommand = null;
+        cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnAuthCodeClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtButton = null;
-        java.lang.String txtButtonValue = null;
-        int urlIcValue = 0;
+        java.lang.String viewModelTxtButtonGet = null;
+        int viewModelUrlIcGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtInput = null;
         java.lang.String viewModelTxtInputGet = null;
         java.lang.String viewModelTxtCountDownGet = null;
-        cc.dalbenia.common_lib.binding.command.BindingCommand onBackOrExitCommand = null;
+        cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnBackOrExitCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtCountDown = null;
         androidx.databinding.ObservableInt viewModelUrlIc = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtInputHint = null;
@@ -267,7 +267,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
                 if (viewModelAuthCodeVisibility != null) {
                     // read viewModel.authCodeVisibility.get()
-                    authCodeVisibilityValue = viewModelAuthCodeVisibility.get();
+                    viewModelAuthCodeVisibilityGet = viewModelAuthCodeVisibility.get();
                 }
             }
             // Commands are plain fields, not observables, so only a new view model or a full
@@ -277,11 +277,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
                 if (viewModel != null) {
                     // read viewModel.onLoginCommand
-                    onLoginCommand = viewModel.onLoginCommand;
+                    viewModelOnLoginCommand = viewModel.onLoginCommand;
                     // read viewModel.onAuthCodeClickCommand
-                    onAuthCodeClickCommand = viewModel.onAuthCodeClickCommand;
+                    viewModelOnAuthCodeClickCommand = viewModel.onAuthCodeClickCommand;
                     // read viewModel.onBackOrExitCommand
-                    onBackOrExitCommand = viewModel.onBackOrExitCommand;
+                    viewModelOnBackOrExitCommand = viewModel.onBackOrExitCommand;
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -295,7 +295,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
                 if (viewModelTxtButton != null) {
                     // read viewModel.txtButton.get()
-                    txtButtonValue = viewModelTxtButton.get();
+                    viewModelTxtButtonGet = viewModelTxtButton.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -309,7 +309,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
                 if (viewModelUrlIc != null) {
                     // read viewModel.urlIc.get()
-                    urlIcValue = viewModelUrlIc.get();
+                    viewModelUrlIcGet = viewModelUrlIc.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -362,16 +362,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAuthCode, viewModelTxtCountDownGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.btnAuthCode.setVisibility(authCodeVisibilityValue);
+            this.btnAuthCode.setVisibility(viewModelAuthCodeVisibilityGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // All three click handlers are rebound together whenever the view model changes.
-            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnAuthCode, onAuthCodeClickCommand, false);
-            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnLogin, onLoginCommand, false);
-            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ibExit, onBackOrExitCommand, false);
+            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnAuthCode, viewModelOnAuthCodeClickCommand, false);
+            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnLogin, viewModelOnLoginCommand, false);
+            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ibExit, viewModelOnBackOrExitCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnLogin, txtButtonValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnLogin, viewModelTxtButtonGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // etInput takes its hint from txtInputHint and its text from txtInput, under separate
@@ -387,7 +387,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            cc.dalbenia.common_lib.binding.viewadapter.image.ViewAdapter.setImageUriReference(this.ibExit, urlIcValue, 0);
+            cc.dalbenia.common_lib.binding.viewadapter.image.ViewAdapter.setImageUriReference(this.ibExit, viewModelUrlIcGet, 0);
         }
     }
     /* flag mapping
