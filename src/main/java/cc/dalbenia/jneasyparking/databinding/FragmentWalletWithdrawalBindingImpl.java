@@ -260,21 +260,21 @@ public class FragmentWalletWithdrawalBindingImpl extends FragmentWalletWithdrawa
             mDirtyFlags = 0;
         }
         ObservableBoolean viewModelIsAccountSetting = null;
-        java.lang.String viewModelTxtBalance = null;
+        java.lang.String viewModelTxtBalanceGet = null;
         BindingCommand viewModelOnWithdrawalCommand = null;
-        int viewModelIsAccountSettingViewGONEViewVISIBLE = 0;
-        java.lang.String viewModelTxtMoney = null;
+        int viewModelIsAccountSettingViewVISIBLEViewGONE = 0;
+        java.lang.String viewModelTxtMoneyGet = null;
         ObservableField<java.lang.String> viewModelTxtAccountName = null;
-        java.lang.String viewModelTxtAccountName1 = null;
+        java.lang.String viewModelTxtAccountNameGet = null;
         BindingCommand viewModelOnWithdrawalAccountSettingCommand = null;
         boolean viewModelIsAccountSettingGet = false;
         BindingCommand viewModelOnWithdrawalRecordCommand = null;
-        int viewModelIsAccountSettingViewGONEViewVISIBLE1 = 0;
+        int viewModelIsAccountSettingViewGONEViewVISIBLE = 0;
         BindingCommand viewModelOnBackCommand = null;
-        ObservableField<java.lang.String> viewModelTxtBalance1 = null;
-        ObservableField<java.lang.String> viewModelTxtAccount1 = null;
-        java.lang.String viewModelTxtAccountJavaLangObjectNullTxtAccountGet = null;
-        ObservableField<java.lang.String> viewModelTxtMoney1 = null;
+        ObservableField<java.lang.String> viewModelTxtBalance = null;
+        ObservableField<java.lang.String> viewModelTxtAccount = null;
+        java.lang.String viewModelTxtAccountGet = null;
+        ObservableField<java.lang.String> viewModelTxtMoney = null;
         WithdrawalViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -283,17 +283,17 @@ public class FragmentWalletWithdrawalBindingImpl extends FragmentWalletWithdrawa
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel.txtAccount
-                    viewModelTxtAccount1 = (viewModel != null) ? viewModel.txtAccount : null;
+                    viewModelTxtAccount = (viewModel != null) ? viewModel.txtAccount : null;
 
                     // Moves the listener from the previous txtAccount observable to this one, or
                     // drops it when null. Slot 0 matches case 0 in onFieldChange.
-                    updateRegistration(0, viewModelTxtAccount1);
+                    updateRegistration(0, viewModelTxtAccount);
 
 
                     if((dirtyFlags & 0x61L) != 0) {
-                        if(viewModelTxtAccount1 != null) {
+                        if(viewModelTxtAccount != null) {
                                 // read viewModel.txtAccount.get()
-                                viewModelTxtAccountJavaLangObjectNullTxtAccountGet = viewModelTxtAccount1.get();
+                                viewModelTxtAccountGet = viewModelTxtAccount.get();
                         }
                     }
             }
@@ -323,7 +323,7 @@ public class FragmentWalletWithdrawalBindingImpl extends FragmentWalletWithdrawa
                     if((dirtyFlags & 0x62L) != 0) {
                         if(viewModelTxtAccountName != null) {
                                 // read viewModel.txtAccountName.get()
-                                viewModelTxtAccountName1 = viewModelTxtAccountName.get();
+                                viewModelTxtAccountNameGet = viewModelTxtAccountName.get();
                         }
                     }
             }
@@ -356,38 +356,38 @@ public class FragmentWalletWithdrawalBindingImpl extends FragmentWalletWithdrawa
 
 
                             // read viewModel.isAccountSetting.get() ? View.VISIBLE : View.GONE
-                            viewModelIsAccountSettingViewGONEViewVISIBLE = ((viewModelIsAccountSettingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                            viewModelIsAccountSettingViewVISIBLEViewGONE = ((viewModelIsAccountSettingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                             // read viewModel.isAccountSetting.get() ? View.GONE : View.VISIBLE
-                            viewModelIsAccountSettingViewGONEViewVISIBLE1 = ((viewModelIsAccountSettingGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                            viewModelIsAccountSettingViewGONEViewVISIBLE = ((viewModelIsAccountSettingGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     // read viewModel.txtMoney
-                    viewModelTxtMoney1 = (viewModel != null) ? viewModel.txtMoney : null;
+                    viewModelTxtMoney = (viewModel != null) ? viewModel.txtMoney : null;
 
-                    updateRegistration(3, viewModelTxtMoney1);
+                    updateRegistration(3, viewModelTxtMoney);
 
 
                     if((dirtyFlags & 0x68L) != 0) {
-                        if(viewModelTxtMoney1 != null) {
+                        if(viewModelTxtMoney != null) {
                                 // read viewModel.txtMoney.get()
-                                viewModelTxtMoney = viewModelTxtMoney1.get();
+                                viewModelTxtMoneyGet = viewModelTxtMoney.get();
                         }
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     // read viewModel.txtBalance
-                    viewModelTxtBalance1 = (viewModel != null) ? viewModel.txtBalance : null;
+                    viewModelTxtBalance = (viewModel != null) ? viewModel.txtBalance : null;
 
-                    updateRegistration(4, viewModelTxtBalance1);
+                    updateRegistration(4, viewModelTxtBalance);
 
 
                     if((dirtyFlags & 0x70L) != 0) {
-                        if(viewModelTxtBalance1 != null) {
+                        if(viewModelTxtBalance != null) {
                                 // read viewModel.txtBalance.get()
-                                viewModelTxtBalance = viewModelTxtBalance1.get();
+                                viewModelTxtBalanceGet = viewModelTxtBalance.get();
                         }
                     }
             }
@@ -405,7 +405,7 @@ public class FragmentWalletWithdrawalBindingImpl extends FragmentWalletWithdrawa
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etWithdrawalMoney, viewModelTxtMoney);
+            TextViewBindingAdapter.setText(this.etWithdrawalMoney, viewModelTxtMoneyGet);
         }
         // The watcher is attached only on a full rebind. It reads mViewModel at edit time, so
         // replacing the view model needs no reattach.
@@ -417,20 +417,20 @@ public class FragmentWalletWithdrawalBindingImpl extends FragmentWalletWithdrawa
         // the views it references, shows once it is.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.mboundView6.setVisibility(viewModelIsAccountSettingViewGONEViewVISIBLE1);
-            this.mboundView9.setVisibility(viewModelIsAccountSettingViewGONEViewVISIBLE);
+            this.mboundView6.setVisibility(viewModelIsAccountSettingViewGONEViewVISIBLE);
+            this.mboundView9.setVisibility(viewModelIsAccountSettingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvAliAccount, viewModelTxtAccountJavaLangObjectNullTxtAccountGet);
+            TextViewBindingAdapter.setText(this.tvAliAccount, viewModelTxtAccountGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvAliUsername, viewModelTxtAccountName1);
+            TextViewBindingAdapter.setText(this.tvAliUsername, viewModelTxtAccountNameGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvBalance, viewModelTxtBalance);
+            TextViewBindingAdapter.setText(this.tvBalance, viewModelTxtBalanceGet);
         }
     }
 }
