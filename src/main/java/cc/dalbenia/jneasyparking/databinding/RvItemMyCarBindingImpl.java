@@ -131,7 +131,7 @@ public class RvItemMyCarBindingImpl extends RvItemMyCarBinding {
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnDelCommand = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelCarAuditStatus1ViewVISIBLEViewGONE = 0;
         cc.dalbenia.jneasyparking.ui.mycar.MyCarItemViewModel viewModel = mViewModel;
-        int ViewModelCarAuditStatus = 0;
+        int viewModelCarAuditStatus = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -154,12 +154,12 @@ public class RvItemMyCarBindingImpl extends RvItemMyCarBinding {
                     // read viewModel.car.plateNumber
                     viewModelCarPlateNumber = viewModelCar.getPlateNumber();
                     // read viewModel.car.auditStatus
-                    ViewModelCarAuditStatus = viewModelCar.getAuditStatus();
+                    viewModelCarAuditStatus = viewModelCar.getAuditStatus();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.car.auditStatus == 1)
-                androidxDatabindingViewDataBindingSafeUnboxViewModelCarAuditStatusInt1 = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelCarAuditStatus == 1);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelCarAuditStatusInt1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCarAuditStatus == 1);
             // Bits 0x8 to 0x40 only record which branch was taken, on the local copy; nothing
             // below reads them.
             if((dirtyFlags & 0x7L) != 0) {

@@ -192,37 +192,37 @@ public class RvItemOrderNoPayBindingImpl extends RvItemOrderNoPayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelTxtStatusGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtRoadName = null;
-        java.lang.String ViewModelTxtLicenseTagGet = null;
-        java.lang.String ViewModelTxtParkingTimeGet = null;
-        java.lang.String ViewModelTxtRoadNameGet = null;
-        java.lang.String ViewModelTxtFeeGet = null;
-        cc.dalbenia.common_lib.binding.command.BindingCommand ViewModelOnItemClickCommand = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtLicenseTag = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtParkingTime = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtFee = null;
-        cc.dalbenia.jneasyparking.ui.order.OrderItemViewModel ViewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtStatus = null;
+        java.lang.String viewModelTxtStatusGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtRoadName = null;
+        java.lang.String viewModelTxtLicenseTagGet = null;
+        java.lang.String viewModelTxtParkingTimeGet = null;
+        java.lang.String viewModelTxtRoadNameGet = null;
+        java.lang.String viewModelTxtFeeGet = null;
+        cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnItemClickCommand = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtLicenseTag = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtParkingTime = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtFee = null;
+        cc.dalbenia.jneasyparking.ui.order.OrderItemViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtStatus = null;
 
         // 0x61 = 0x40 | 0x20 | 0x1, so this runs on full invalidation, a new view model, or a
         // change of txtRoadName.
         if ((dirtyFlags & 0x61L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtRoadName
-                    ViewModelTxtRoadName = ViewModel.txtRoadName;
+                if (viewModel != null) {
+                    // read viewModel.txtRoadName
+                    viewModelTxtRoadName = viewModel.txtRoadName;
                 }
                 // Moves the slot-0 listener to the current field. With a null view model the field
                 // is null and the listener is dropped, so the old model's field stops triggering
                 // rebinds.
-                updateRegistration(0, ViewModelTxtRoadName);
+                updateRegistration(0, viewModelTxtRoadName);
 
 
-                if (ViewModelTxtRoadName != null) {
-                    // read ViewModel.txtRoadName.get()
-                    ViewModelTxtRoadNameGet = ViewModelTxtRoadName.get();
+                if (viewModelTxtRoadName != null) {
+                    // read viewModel.txtRoadName.get()
+                    viewModelTxtRoadNameGet = viewModelTxtRoadName.get();
                 }
         }
         // 0x60 = 0x40 | 0x20. The command is a plain field with no flag of its own, so it is
@@ -231,91 +231,91 @@ public class RvItemOrderNoPayBindingImpl extends RvItemOrderNoPayBinding {
 
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.onItemClickCommand
-                    ViewModelOnItemClickCommand = ViewModel.onItemClickCommand;
+                if (viewModel != null) {
+                    // read viewModel.onItemClickCommand
+                    viewModelOnItemClickCommand = viewModel.onItemClickCommand;
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtLicenseTag
-                    ViewModelTxtLicenseTag = ViewModel.txtLicenseTag;
+                if (viewModel != null) {
+                    // read viewModel.txtLicenseTag
+                    viewModelTxtLicenseTag = viewModel.txtLicenseTag;
                 }
-                updateRegistration(1, ViewModelTxtLicenseTag);
+                updateRegistration(1, viewModelTxtLicenseTag);
 
 
-                if (ViewModelTxtLicenseTag != null) {
-                    // read ViewModel.txtLicenseTag.get()
-                    ViewModelTxtLicenseTagGet = ViewModelTxtLicenseTag.get();
+                if (viewModelTxtLicenseTag != null) {
+                    // read viewModel.txtLicenseTag.get()
+                    viewModelTxtLicenseTagGet = viewModelTxtLicenseTag.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtParkingTime
-                    ViewModelTxtParkingTime = ViewModel.txtParkingTime;
+                if (viewModel != null) {
+                    // read viewModel.txtParkingTime
+                    viewModelTxtParkingTime = viewModel.txtParkingTime;
                 }
-                updateRegistration(2, ViewModelTxtParkingTime);
+                updateRegistration(2, viewModelTxtParkingTime);
 
 
-                if (ViewModelTxtParkingTime != null) {
-                    // read ViewModel.txtParkingTime.get()
-                    ViewModelTxtParkingTimeGet = ViewModelTxtParkingTime.get();
+                if (viewModelTxtParkingTime != null) {
+                    // read viewModel.txtParkingTime.get()
+                    viewModelTxtParkingTimeGet = viewModelTxtParkingTime.get();
                 }
         }
         // 0x68 covers full invalidation, a new view model, or a change of txtFee.
         if ((dirtyFlags & 0x68L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtFee
-                    ViewModelTxtFee = ViewModel.txtFee;
+                if (viewModel != null) {
+                    // read viewModel.txtFee
+                    viewModelTxtFee = viewModel.txtFee;
                 }
-                updateRegistration(3, ViewModelTxtFee);
+                updateRegistration(3, viewModelTxtFee);
 
 
-                if (ViewModelTxtFee != null) {
-                    // read ViewModel.txtFee.get()
-                    ViewModelTxtFeeGet = ViewModelTxtFee.get();
+                if (viewModelTxtFee != null) {
+                    // read viewModel.txtFee.get()
+                    viewModelTxtFeeGet = viewModelTxtFee.get();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtStatus
-                    ViewModelTxtStatus = ViewModel.txtStatus;
+                if (viewModel != null) {
+                    // read viewModel.txtStatus
+                    viewModelTxtStatus = viewModel.txtStatus;
                 }
-                updateRegistration(4, ViewModelTxtStatus);
+                updateRegistration(4, viewModelTxtStatus);
 
 
-                if (ViewModelTxtStatus != null) {
-                    // read ViewModel.txtStatus.get()
-                    ViewModelTxtStatusGet = ViewModelTxtStatus.get();
+                if (viewModelTxtStatus != null) {
+                    // read viewModel.txtStatus.get()
+                    viewModelTxtStatusGet = viewModelTxtStatus.get();
                 }
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // With a null view model, a null command is passed here.
-            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardview, ViewModelOnItemClickCommand, false);
+            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardview, viewModelOnItemClickCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The status text goes into mboundView1, slot 1.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ViewModelTxtStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTxtStatusGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicenseTag, ViewModelTxtLicenseTagGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicenseTag, viewModelTxtLicenseTagGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParkingFee, ViewModelTxtFeeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParkingFee, viewModelTxtFeeGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParkingRoad, ViewModelTxtRoadNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParkingRoad, viewModelTxtRoadNameGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParkingTime, ViewModelTxtParkingTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParkingTime, viewModelTxtParkingTimeGet);
         }
     }
     // dirty flag

@@ -188,30 +188,30 @@ public class RvItemParkingBindingImpl extends RvItemParkingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelTxtParkingLotNameGet = null;
-        java.lang.String ViewModelTxtTypeGet = null;
-        java.lang.String ViewModelTxtSpareParkingGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtDistance = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtParkingLotName = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtSpareParking = null;
-        cc.dalbenia.common_lib.binding.command.BindingCommand ViewModelOnItemClickCommand = null;
-        cc.dalbenia.jneasyparking.ui.main.fragment.ParkingItemViewModel ViewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtFees = null;
-        java.lang.String ViewModelTxtDistanceGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTxtType = null;
-        cc.dalbenia.common_lib.binding.command.BindingCommand ViewModelOnNavigationClickCommand = null;
-        java.lang.String ViewModelTxtFeesGet = null;
+        java.lang.String viewModelTxtParkingLotNameGet = null;
+        java.lang.String viewModelTxtTypeGet = null;
+        java.lang.String viewModelTxtSpareParkingGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtDistance = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtParkingLotName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtSpareParking = null;
+        cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnItemClickCommand = null;
+        cc.dalbenia.jneasyparking.ui.main.fragment.ParkingItemViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtFees = null;
+        java.lang.String viewModelTxtDistanceGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtType = null;
+        cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnNavigationClickCommand = null;
+        java.lang.String viewModelTxtFeesGet = null;
 
         // 0x60 = 0x40 | 0x20. Both commands are plain fields with no flag of their own, so they
         // are re-read only on full invalidation or a new view model.
         if ((dirtyFlags & 0x60L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.onNavigationClickCommand
-                    ViewModelOnNavigationClickCommand = ViewModel.onNavigationClickCommand;
-                    // read ViewModel.onItemClickCommand
-                    ViewModelOnItemClickCommand = ViewModel.onItemClickCommand;
+                if (viewModel != null) {
+                    // read viewModel.onNavigationClickCommand
+                    viewModelOnNavigationClickCommand = viewModel.onNavigationClickCommand;
+                    // read viewModel.onItemClickCommand
+                    viewModelOnItemClickCommand = viewModel.onItemClickCommand;
                 }
         }
         // 0x61 = 0x40 | 0x20 | 0x1, so this runs on full invalidation, a new view model, or a
@@ -219,103 +219,103 @@ public class RvItemParkingBindingImpl extends RvItemParkingBinding {
         if ((dirtyFlags & 0x61L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtSpareParking
-                    ViewModelTxtSpareParking = ViewModel.txtSpareParking;
+                if (viewModel != null) {
+                    // read viewModel.txtSpareParking
+                    viewModelTxtSpareParking = viewModel.txtSpareParking;
                 }
                 // Moves the slot-0 listener to the current field. With a null view model the field
                 // is null and the listener is dropped, so the old model's field stops triggering
                 // rebinds.
-                updateRegistration(0, ViewModelTxtSpareParking);
+                updateRegistration(0, viewModelTxtSpareParking);
 
 
-                if (ViewModelTxtSpareParking != null) {
-                    // read ViewModel.txtSpareParking.get()
-                    ViewModelTxtSpareParkingGet = ViewModelTxtSpareParking.get();
+                if (viewModelTxtSpareParking != null) {
+                    // read viewModel.txtSpareParking.get()
+                    viewModelTxtSpareParkingGet = viewModelTxtSpareParking.get();
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtDistance
-                    ViewModelTxtDistance = ViewModel.txtDistance;
+                if (viewModel != null) {
+                    // read viewModel.txtDistance
+                    viewModelTxtDistance = viewModel.txtDistance;
                 }
-                updateRegistration(1, ViewModelTxtDistance);
+                updateRegistration(1, viewModelTxtDistance);
 
 
-                if (ViewModelTxtDistance != null) {
-                    // read ViewModel.txtDistance.get()
-                    ViewModelTxtDistanceGet = ViewModelTxtDistance.get();
+                if (viewModelTxtDistance != null) {
+                    // read viewModel.txtDistance.get()
+                    viewModelTxtDistanceGet = viewModelTxtDistance.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtParkingLotName
-                    ViewModelTxtParkingLotName = ViewModel.txtParkingLotName;
+                if (viewModel != null) {
+                    // read viewModel.txtParkingLotName
+                    viewModelTxtParkingLotName = viewModel.txtParkingLotName;
                 }
-                updateRegistration(2, ViewModelTxtParkingLotName);
+                updateRegistration(2, viewModelTxtParkingLotName);
 
 
-                if (ViewModelTxtParkingLotName != null) {
-                    // read ViewModel.txtParkingLotName.get()
-                    ViewModelTxtParkingLotNameGet = ViewModelTxtParkingLotName.get();
+                if (viewModelTxtParkingLotName != null) {
+                    // read viewModel.txtParkingLotName.get()
+                    viewModelTxtParkingLotNameGet = viewModelTxtParkingLotName.get();
                 }
         }
         // 0x68 covers full invalidation, a new view model, or a change of txtType.
         if ((dirtyFlags & 0x68L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtType
-                    ViewModelTxtType = ViewModel.txtType;
+                if (viewModel != null) {
+                    // read viewModel.txtType
+                    viewModelTxtType = viewModel.txtType;
                 }
-                updateRegistration(3, ViewModelTxtType);
+                updateRegistration(3, viewModelTxtType);
 
 
-            if (ViewModelTxtType != null) {
-                // read ViewModel.txtType.get()
-                ViewModelTxtTypeGet = ViewModelTxtType.get();
+            if (viewModelTxtType != null) {
+                // read viewModel.txtType.get()
+                viewModelTxtTypeGet = viewModelTxtType.get();
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.txtFees
-                    ViewModelTxtFees = ViewModel.txtFees;
+                if (viewModel != null) {
+                    // read viewModel.txtFees
+                    viewModelTxtFees = viewModel.txtFees;
                 }
-                updateRegistration(4, ViewModelTxtFees);
+                updateRegistration(4, viewModelTxtFees);
 
 
-                if (ViewModelTxtFees != null) {
-                    // read ViewModel.txtFees.get()
-                    ViewModelTxtFeesGet = ViewModelTxtFees.get();
+                if (viewModelTxtFees != null) {
+                    // read viewModel.txtFees.get()
+                    viewModelTxtFeesGet = viewModelTxtFees.get();
                 }
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Both handlers are set together. With a null view model, each receives a null
             // command.
-            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardview, ViewModelOnItemClickCommand, false);
-            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ibNavigation, ViewModelOnNavigationClickCommand, false);
+            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardview, viewModelOnItemClickCommand, false);
+            cc.dalbenia.common_lib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ibNavigation, viewModelOnNavigationClickCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, ViewModelTxtDistanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, viewModelTxtDistanceGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFees, ViewModelTxtFeesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFees, viewModelTxtFeesGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The icon text comes from txtType, not from a field named after the icon.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIcon, ViewModelTxtTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIcon, viewModelTxtTypeGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParkingLot, ViewModelTxtParkingLotNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParkingLot, viewModelTxtParkingLotNameGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpareParking, ViewModelTxtSpareParkingGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpareParking, viewModelTxtSpareParkingGet);
         }
     }
     // dirty flag
