@@ -278,22 +278,14 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
         boolean viewModelBalanceIsSelectObservableGet = false;
         cc.dalbenia.jneasyparking.ui.pay.PayTypeChooseViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtDiscountCouponCount = null;
-        java.lang.String viewModelTxtDiscountCouponCountGet1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtLicenseTag = null;
-        java.lang.String viewModelTxtLicenseTagGet1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtTotalFee = null;
-        java.lang.String viewModelTxtTotalFeeGet1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtOrderId = null;
-        java.lang.String viewModelTxtOrderIdGet1 = null;
-        androidx.databinding.ObservableBoolean viewModelBalanceIsSelectObservable1 = null;
+        androidx.databinding.ObservableBoolean viewModelBalanceIsSelectObservable = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtBalance = null;
-        java.lang.String viewModelTxtBalanceGet1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtCountDown = null;
-        java.lang.String viewModelTxtCountDownGet1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtOrderType = null;
-        java.lang.String viewModelTxtOrderTypeGet1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtFee = null;
-        java.lang.String viewModelTxtFeeGet1 = null;
 
         // 0x7ff covers bits 0..10: the nine observables, the viewModel and the full refresh.
         if ((dirtyFlags & 0x7ffL) != 0) {
@@ -313,10 +305,8 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
 
                     if (viewModelTxtDiscountCouponCount != null) {
                         // read viewModel.txtDiscountCouponCount.get()
-                        viewModelTxtDiscountCouponCountGet1 = viewModelTxtDiscountCouponCount.get();
+                        viewModelTxtDiscountCouponCountGet = viewModelTxtDiscountCouponCount.get();
                     }
-                    // read viewModel.txtDiscountCouponCount.get()
-                    viewModelTxtDiscountCouponCountGet = viewModelTxtDiscountCouponCountGet1;
             }
             // The commands are plain fields, not observables. They are reread only when the model
             // is replaced or everything is invalidated, so reassigning one on a live model does
@@ -346,10 +336,8 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
 
                     if (viewModelTxtLicenseTag != null) {
                         // read viewModel.txtLicenseTag.get()
-                        viewModelTxtLicenseTagGet1 = viewModelTxtLicenseTag.get();
+                        viewModelTxtLicenseTagGet = viewModelTxtLicenseTag.get();
                     }
-                    // read viewModel.txtLicenseTag.get()
-                    viewModelTxtLicenseTagGet = viewModelTxtLicenseTagGet1;
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
@@ -363,10 +351,8 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
 
                     if (viewModelTxtTotalFee != null) {
                         // read viewModel.txtTotalFee.get()
-                        viewModelTxtTotalFeeGet1 = viewModelTxtTotalFee.get();
+                        viewModelTxtTotalFeeGet = viewModelTxtTotalFee.get();
                     }
-                    // read viewModel.txtTotalFee.get()
-                    viewModelTxtTotalFeeGet = viewModelTxtTotalFeeGet1;
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
@@ -380,10 +366,8 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
 
                     if (viewModelTxtOrderId != null) {
                         // read viewModel.txtOrderId.get()
-                        viewModelTxtOrderIdGet1 = viewModelTxtOrderId.get();
+                        viewModelTxtOrderIdGet = viewModelTxtOrderId.get();
                     }
-                    // read viewModel.txtOrderId.get()
-                    viewModelTxtOrderIdGet = viewModelTxtOrderIdGet1;
             }
             // With a null model or a null observable, this branch leaves the value false, so the
             // wallet radio button ends up disabled.
@@ -392,14 +376,14 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
 
                     if (viewModel != null) {
                         // read viewModel.balanceIsSelectObservable
-                        viewModelBalanceIsSelectObservable1 = viewModel.balanceIsSelectObservable;
+                        viewModelBalanceIsSelectObservable = viewModel.balanceIsSelectObservable;
                     }
-                    updateRegistration(4, viewModelBalanceIsSelectObservable1);
+                    updateRegistration(4, viewModelBalanceIsSelectObservable);
 
 
-                    if (viewModelBalanceIsSelectObservable1 != null) {
+                    if (viewModelBalanceIsSelectObservable != null) {
                         // read viewModel.balanceIsSelectObservable.get()
-                        viewModelBalanceIsSelectObservableGet = viewModelBalanceIsSelectObservable1.get();
+                        viewModelBalanceIsSelectObservableGet = viewModelBalanceIsSelectObservable.get();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -414,10 +398,8 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
 
                     if (viewModelTxtBalance != null) {
                         // read viewModel.txtBalance.get()
-                        viewModelTxtBalanceGet1 = viewModelTxtBalance.get();
+                        viewModelTxtBalanceGet = viewModelTxtBalance.get();
                     }
-                    // read viewModel.txtBalance.get()
-                    viewModelTxtBalanceGet = viewModelTxtBalanceGet1;
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
@@ -431,10 +413,8 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
 
                     if (viewModelTxtCountDown != null) {
                         // read viewModel.txtCountDown.get()
-                        viewModelTxtCountDownGet1 = viewModelTxtCountDown.get();
+                        viewModelTxtCountDownGet = viewModelTxtCountDown.get();
                     }
-                    // read viewModel.txtCountDown.get()
-                    viewModelTxtCountDownGet = viewModelTxtCountDownGet1;
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
@@ -448,10 +428,8 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
 
                     if (viewModelTxtOrderType != null) {
                         // read viewModel.txtOrderType.get()
-                        viewModelTxtOrderTypeGet1 = viewModelTxtOrderType.get();
+                        viewModelTxtOrderTypeGet = viewModelTxtOrderType.get();
                     }
-                    // read viewModel.txtOrderType.get()
-                    viewModelTxtOrderTypeGet = viewModelTxtOrderTypeGet1;
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
@@ -465,10 +443,8 @@ public class FragmentPayTypeChooseBindingImpl extends FragmentPayTypeChooseBindi
 
                     if (viewModelTxtFee != null) {
                         // read viewModel.txtFee.get()
-                        viewModelTxtFeeGet1 = viewModelTxtFee.get();
+                        viewModelTxtFeeGet = viewModelTxtFee.get();
                     }
-                    // read viewModel.txtFee.get()
-                    viewModelTxtFeeGet = viewModelTxtFeeGet1;
             }
         }
         // With a null model, null commands are handed to the click and checked-change adapters.
