@@ -118,7 +118,7 @@ public class FragmentComplaintAllBindingImpl extends FragmentComplaintAllBinding
             mDirtyFlags = 0;
         }
         cc.dalbenia.jneasyparking.ui.complaint.ComplaintAllViewModel viewModel = mViewModel;
-        BindingCommand onBackCommand = null;
+        BindingCommand viewModelOnBackCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,12 +128,11 @@ public class FragmentComplaintAllBindingImpl extends FragmentComplaintAllBinding
                 // replacing any earlier command.
                 if (viewModel != null) {
                     // read viewModel.onBackCommand
-                    onBackCommand = viewModel.onBackCommand;
+                    viewModelOnBackCommand = viewModel.onBackCommand;
                 }
 
 
-                // read ViewAdapter.onClickCommand(backIv, onBackCommand, false)
-                ViewAdapter.onClickCommand(this.backIv, onBackCommand, false);
+                ViewAdapter.onClickCommand(this.backIv, viewModelOnBackCommand, false);
         }
     }
     // dirty flag

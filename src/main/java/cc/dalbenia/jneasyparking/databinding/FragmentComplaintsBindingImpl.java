@@ -173,11 +173,11 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTxtLoadingPromptLoadingPrompt = null;
+        java.lang.String viewModelTxtLoadingPromptGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtLoadingPrompt = null;
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
-        int viewModelLoadingViewVisibilityLoadingViewVisibilityInt0View = 0;
-        int viewModelLoadingVisibilityLoadingVisibilityInt0View = 0;
+        int viewModelLoadingViewVisibilityGet = 0;
+        int viewModelLoadingVisibilityGet = 0;
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableList<cc.dalbenia.common_lib.base.ItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
@@ -215,7 +215,7 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
 
                     if (viewModelLoadingVisibility != null) {
                         // read viewModel.loadingVisibility.get()
-                        viewModelLoadingVisibilityLoadingVisibilityInt0View = viewModelLoadingVisibility.get();
+                        viewModelLoadingVisibilityGet = viewModelLoadingVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x30L) != 0) {
@@ -238,7 +238,7 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
 
                     if (viewModelLoadingViewVisibility != null) {
                         // read viewModel.loadingViewVisibility.get()
-                        viewModelLoadingViewVisibilityLoadingViewVisibilityInt0View = viewModelLoadingViewVisibility.get();
+                        viewModelLoadingViewVisibilityGet = viewModelLoadingViewVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -252,7 +252,7 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
 
                     if (viewModelTxtLoadingPrompt != null) {
                         // read viewModel.txtLoadingPrompt.get()
-                        viewModelTxtLoadingPromptLoadingPrompt = viewModelTxtLoadingPrompt.get();
+                        viewModelTxtLoadingPromptGet = viewModelTxtLoadingPrompt.get();
                     }
             }
         }
@@ -261,11 +261,11 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
 
             // mboundView1 follows loadingViewVisibility while progressContent follows
             // loadingVisibility; each has its own bit.
-            this.mboundView1.setVisibility(viewModelLoadingViewVisibilityLoadingViewVisibilityInt0View);
+            this.mboundView1.setVisibility(viewModelLoadingViewVisibilityGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTxtLoadingPromptLoadingPrompt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTxtLoadingPromptGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -282,7 +282,7 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.progressContent.setVisibility(viewModelLoadingVisibilityLoadingVisibilityInt0View);
+            this.progressContent.setVisibility(viewModelLoadingVisibilityGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -189,7 +189,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnLoginCommand = null;
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnRentOrderCommand = null;
-        java.lang.String viewModelTxtUserNameString = null;
+        java.lang.String viewModelTxtUserNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtUserName = null;
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnRentOutOrderCommand = null;
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnSettingClickCommand = null;
@@ -198,7 +198,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnComplaintClickCommand = null;
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnRoadOderCommand = null;
         cc.dalbenia.jneasyparking.ui.main.fragment.MineViewModel viewModel = mViewModel;
-        java.lang.String viewModelTxtPhoneNumberString = null;
+        java.lang.String viewModelTxtPhoneNumberGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTxtPhoneNumber = null;
         cc.dalbenia.common_lib.binding.command.BindingCommand viewModelOnDiscountCouponCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUrlCircleimg = null;
@@ -245,7 +245,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
                     if (viewModelTxtUserName != null) {
                         // read viewModel.txtUserName.get()
-                        viewModelTxtUserNameString = viewModelTxtUserName.get();
+                        viewModelTxtUserNameGet = viewModelTxtUserName.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -259,7 +259,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
                     if (viewModelTxtPhoneNumber != null) {
                         // read viewModel.txtPhoneNumber.get()
-                        viewModelTxtPhoneNumberString = viewModelTxtPhoneNumber.get();
+                        viewModelTxtPhoneNumberGet = viewModelTxtPhoneNumber.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -300,13 +300,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, viewModelTxtPhoneNumberString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, viewModelTxtPhoneNumberGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The username text updates on bits 0x19, while its click command updates only on
             // 0x18.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, viewModelTxtUserNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, viewModelTxtUserNameGet);
         }
     }
 }

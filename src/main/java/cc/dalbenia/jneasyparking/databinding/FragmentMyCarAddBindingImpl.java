@@ -38,13 +38,13 @@ public class FragmentMyCarAddBindingImpl extends FragmentMyCarAddBinding  {
         @Override
         public void onChange() {
             // write the edited text back into viewModel.txtInputLicenseTag
-            java.lang.String text = TextViewBindingAdapter.getTextString(etLicenseTag);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLicenseTag);
             MyCarAddViewModel viewModel = mViewModel;
             // With no view model, or a null field, the edit is dropped silently.
             if (viewModel != null) {
-                ObservableField<java.lang.String> licenseTag = viewModel.txtInputLicenseTag;
-                if (licenseTag != null) {
-                    licenseTag.set(text);
+                ObservableField<java.lang.String> viewModelTxtInputLicenseTag = viewModel.txtInputLicenseTag;
+                if (viewModelTxtInputLicenseTag != null) {
+                    viewModelTxtInputLicenseTag.set(callbackArg_0);
                 }
             }
         }

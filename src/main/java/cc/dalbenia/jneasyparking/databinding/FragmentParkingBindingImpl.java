@@ -160,7 +160,7 @@ public class FragmentParkingBindingImpl extends FragmentParkingBinding {
             mDirtyFlags = 0;
         }
         int viewModelNoPayOrdersCountGet = 0;
-        java.lang.String viewModelNoPayOrdersCountColumnGet = null;
+        java.lang.String viewModelNoPayOrdersCountGetConcat = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<cc.dalbenia.jneasyparking.ui.main.fragment.ParkingItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableInt viewModelNoPayOrdersCount = null;
         androidx.databinding.ObservableInt viewModelNoPayOrdersVisibility = null;
@@ -226,7 +226,7 @@ public class FragmentParkingBindingImpl extends FragmentParkingBinding {
 
 
                 // read ("您有" + viewModel.noPayOrdersCount.get()) + "笔未支付的预约停车订单！"
-                viewModelNoPayOrdersCountColumnGet = ("您有" + viewModelNoPayOrdersCountGet) + "笔未支付的预约停车订单！";
+                viewModelNoPayOrdersCountGetConcat = ("您有" + viewModelNoPayOrdersCountGet) + "笔未支付的预约停车订单！";
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -239,7 +239,7 @@ public class FragmentParkingBindingImpl extends FragmentParkingBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noPayOrdersTv, viewModelNoPayOrdersCountColumnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noPayOrdersTv, viewModelNoPayOrdersCountGetConcat);
         }
         // Runs only on a full pass, so a new view model keeps the existing layout manager.
         if ((dirtyFlags & 0x10L) != 0) {

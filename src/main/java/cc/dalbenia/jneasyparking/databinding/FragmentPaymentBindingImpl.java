@@ -39,7 +39,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
     private InverseBindingListener etLicenseTagandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String etLicenseTagtxtInputLicenseTag = TextViewBindingAdapter.getTextString(etLicenseTag);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etLicenseTag);
             PaymentViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -56,7 +56,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
                 viewModelTxtInputLicenseTagJavaLangObjectNull = (viewModelTxtInputLicenseTag) != (null);
                 if (viewModelTxtInputLicenseTagJavaLangObjectNull) {
 
-                    viewModelTxtInputLicenseTag.set(etLicenseTagtxtInputLicenseTag);
+                    viewModelTxtInputLicenseTag.set(callbackArg_0);
                 }
             }
         }
@@ -300,15 +300,15 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
         BindingCommand viewModelOnRefreshCommand = null;
         ObservableList viewModelObservableList = null;
         BindingCommand viewModelOnClickQueryCommand = null;
-        androidx.databinding.ObservableInt ordersVisibility = null;
-        androidx.databinding.ObservableInt urlIc = null;
+        androidx.databinding.ObservableInt viewModelOrdersVisibility = null;
+        androidx.databinding.ObservableInt viewModelUrlIc = null;
         BindingCommand viewModelOnScanCommand = null;
-        androidx.databinding.ObservableInt loadingVisibility = null;
-        int ordersVisibilityViewVISIBLEViewGONE = 0;
-        int loadingVisibilityGet = 0;
-        androidx.databinding.ObservableField<java.lang.String> txtInputLicenseTag = null;
-        androidx.databinding.ObservableField<java.lang.String> txtButtonPrompt = null;
-        androidx.databinding.ObservableField<java.lang.String> txtLoadingPrompt = null;
+        androidx.databinding.ObservableInt viewModelLoadingVisibility = null;
+        int viewModelOrdersVisibilityGetInt8ViewVISIBLEViewGONE = 0;
+        int viewModelLoadingVisibilityGet = 0;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtInputLicenseTag = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtButtonPrompt = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTxtLoadingPrompt = null;
         java.lang.String viewModelTxtInputLicenseTagGet = null;
         ItemBinding viewModelItemBinding = null;
 
@@ -322,16 +322,16 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisibility
-                        loadingVisibility = viewModel.loadingVisibility;
+                        viewModelLoadingVisibility = viewModel.loadingVisibility;
                     }
                     // Moves the listener for id 0 onto the current observable. When viewModel is
                     // null this passes null, so the old observable is no longer tracked.
-                    updateRegistration(0, loadingVisibility);
+                    updateRegistration(0, viewModelLoadingVisibility);
 
 
-                    if (loadingVisibility != null) {
+                    if (viewModelLoadingVisibility != null) {
                         // read viewModel.loadingVisibility.get()
-                        loadingVisibilityGet = loadingVisibility.get();
+                        viewModelLoadingVisibilityGet = viewModelLoadingVisibility.get();
                     }
             }
             // Commands are plain fields, not observables. They are re-read only when the view
@@ -357,14 +357,14 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.urlIc
-                        urlIc = viewModel.urlIc;
+                        viewModelUrlIc = viewModel.urlIc;
                     }
-                    updateRegistration(1, urlIc);
+                    updateRegistration(1, viewModelUrlIc);
 
 
-                    if (urlIc != null) {
+                    if (viewModelUrlIc != null) {
                         // read viewModel.urlIc.get()
-                        viewModelUrlIcGet = urlIc.get();
+                        viewModelUrlIcGet = viewModelUrlIc.get();
                     }
             }
             // ordersVisibility drives two views. The refresh layout gets the value as is. The
@@ -374,14 +374,14 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.ordersVisibility
-                        ordersVisibility = viewModel.ordersVisibility;
+                        viewModelOrdersVisibility = viewModel.ordersVisibility;
                     }
-                    updateRegistration(2, ordersVisibility);
+                    updateRegistration(2, viewModelOrdersVisibility);
 
 
-                    if (ordersVisibility != null) {
+                    if (viewModelOrdersVisibility != null) {
                         // read viewModel.ordersVisibility.get()
-                        viewModelOrdersVisibilityGet = ordersVisibility.get();
+                        viewModelOrdersVisibilityGet = viewModelOrdersVisibility.get();
                     }
 
 
@@ -398,34 +398,34 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
 
 
                     // read (viewModel.ordersVisibility.get()) == (8) ? View.VISIBLE : View.GONE
-                    ordersVisibilityViewVISIBLEViewGONE = ((viewModelOrdersVisibilityGet) == (8)) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewModelOrdersVisibilityGetInt8ViewVISIBLEViewGONE = ((viewModelOrdersVisibilityGet) == (8)) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.txtButtonPrompt
-                        txtButtonPrompt = viewModel.txtButtonPrompt;
+                        viewModelTxtButtonPrompt = viewModel.txtButtonPrompt;
                     }
-                    updateRegistration(3, txtButtonPrompt);
+                    updateRegistration(3, viewModelTxtButtonPrompt);
 
 
-                    if (txtButtonPrompt != null) {
+                    if (viewModelTxtButtonPrompt != null) {
                         // read viewModel.txtButtonPrompt.get()
-                        viewModelTxtButtonPromptGet = txtButtonPrompt.get();
+                        viewModelTxtButtonPromptGet = viewModelTxtButtonPrompt.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.txtInputLicenseTag
-                        txtInputLicenseTag = viewModel.txtInputLicenseTag;
+                        viewModelTxtInputLicenseTag = viewModel.txtInputLicenseTag;
                     }
-                    updateRegistration(4, txtInputLicenseTag);
+                    updateRegistration(4, viewModelTxtInputLicenseTag);
 
 
-                    if (txtInputLicenseTag != null) {
+                    if (viewModelTxtInputLicenseTag != null) {
                         // read viewModel.txtInputLicenseTag.get()
-                        viewModelTxtInputLicenseTagGet = txtInputLicenseTag.get();
+                        viewModelTxtInputLicenseTagGet = viewModelTxtInputLicenseTag.get();
                     }
             }
             // Flag 7 comes from the list's own change events. The item binding and the adapter are
@@ -463,14 +463,14 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.txtLoadingPrompt
-                        txtLoadingPrompt = viewModel.txtLoadingPrompt;
+                        viewModelTxtLoadingPrompt = viewModel.txtLoadingPrompt;
                     }
-                    updateRegistration(6, txtLoadingPrompt);
+                    updateRegistration(6, viewModelTxtLoadingPrompt);
 
 
-                    if (txtLoadingPrompt != null) {
+                    if (viewModelTxtLoadingPrompt != null) {
                         // read viewModel.txtLoadingPrompt.get()
-                        viewModelTxtLoadingPromptGet = txtLoadingPrompt.get();
+                        viewModelTxtLoadingPromptGet = viewModelTxtLoadingPrompt.get();
                     }
             }
         }
@@ -519,13 +519,13 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            this.mboundView9.setVisibility(ordersVisibilityViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(viewModelOrdersVisibilityGetInt8ViewVISIBLEViewGONE);
             this.smartRefreshLayout.setVisibility(viewModelOrdersVisibilityGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
             // progressContent takes loadingVisibility as a raw View visibility constant.
-            this.progressContent.setVisibility(loadingVisibilityGet);
+            this.progressContent.setVisibility(viewModelLoadingVisibilityGet);
         }
     }
     // dirty flag

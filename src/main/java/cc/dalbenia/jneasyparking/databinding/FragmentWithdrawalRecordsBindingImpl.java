@@ -190,7 +190,7 @@ public class FragmentWithdrawalRecordsBindingImpl extends FragmentWithdrawalReco
         ItemBinding viewModelItemBinding = null;
         int viewModelLoadingViewVisibilityGet = 0;
         BindingCommand viewModelOnRefreshCommand = null;
-        BindingCommand viewModelBackCommand = null;
+        BindingCommand viewModelOnBackCommand = null;
         BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableInt viewModelLoadingVisibility = null;
         androidx.databinding.ObservableInt viewModelLoadingViewVisibility = null;
@@ -243,7 +243,7 @@ public class FragmentWithdrawalRecordsBindingImpl extends FragmentWithdrawalReco
                             // read viewModel.onLoadMoreCommand
                             viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
                             // read viewModel.onBackCommand
-                            viewModelBackCommand = viewModel.onBackCommand;
+                            viewModelOnBackCommand = viewModel.onBackCommand;
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -275,7 +275,7 @@ public class FragmentWithdrawalRecordsBindingImpl extends FragmentWithdrawalReco
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.onClickCommand(this.backIv, viewModelBackCommand, false);
+            ViewAdapter.onClickCommand(this.backIv, viewModelOnBackCommand, false);
             // Refresh and load-more are set in one call, so both follow the same model.
             cc.dalbenia.common_lib.binding.viewadapter.smartrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.smartRefreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }

@@ -138,7 +138,7 @@ public class RvItemWithdrawalRecordBindingImpl extends RvItemWithdrawalRecordBin
         cc.dalbenia.jneasyparking.entity.WithdrawalRecord viewModelWithdrawalRecord = null;
         java.lang.String viewModelWithdrawalRecordGetWithdrawAccountName = null;
         java.lang.String viewModelWithdrawalRecordGetWithdrawStatusName = null;
-        java.lang.String viewModelWithdrawalRecordCreatedTimeInt0 = null;
+        java.lang.String dateUtilsTimestampToStringViewModelWithdrawalRecordCreatedTime = null;
         cc.dalbenia.jneasyparking.ui.wallet.WithdrawalRecordItemViewModel viewModel = mViewModel;
 
         // 0x7 means any of the three flags; a record change, a view model change or invalidate-all
@@ -163,7 +163,7 @@ public class RvItemWithdrawalRecordBindingImpl extends RvItemWithdrawalRecordBin
                 viewModelWithdrawalRecordGetCreatedTime = viewModelWithdrawalRecord.getCreatedTime();
             }
             // a missing creation time is formatted as 0
-            viewModelWithdrawalRecordCreatedTimeInt0 = DateUtils.timestampToString(ViewDataBinding.safeUnbox(viewModelWithdrawalRecordGetCreatedTime), "yyyy-MM-dd HH:mm:ss");
+            dateUtilsTimestampToStringViewModelWithdrawalRecordCreatedTime = DateUtils.timestampToString(ViewDataBinding.safeUnbox(viewModelWithdrawalRecordGetCreatedTime), "yyyy-MM-dd HH:mm:ss");
 
             // The click command is read only when the view model itself changed or everything was
             // invalidated, not on a record change.
@@ -180,7 +180,7 @@ public class RvItemWithdrawalRecordBindingImpl extends RvItemWithdrawalRecordBin
             // A null record leaves all getters unread, so the amount, status and type views get
             // null text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, viewModelWithdrawalRecordGetAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, viewModelWithdrawalRecordCreatedTimeInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, dateUtilsTimestampToStringViewModelWithdrawalRecordCreatedTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, viewModelWithdrawalRecordGetWithdrawStatusName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, viewModelWithdrawalRecordGetWithdrawAccountName);
         }
