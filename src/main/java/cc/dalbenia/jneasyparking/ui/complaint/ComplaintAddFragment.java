@@ -12,6 +12,7 @@ import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.activitylauncer.ActivityLauncher;
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentComplaintAddBinding;
 
@@ -144,6 +145,6 @@ public class ComplaintAddFragment extends BaseFragment<FragmentComplaintAddBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

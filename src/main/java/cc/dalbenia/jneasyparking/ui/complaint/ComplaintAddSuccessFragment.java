@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentComplaintAddSuccessBinding;
 
@@ -32,6 +33,6 @@ public class ComplaintAddSuccessFragment extends BaseFragment<FragmentComplaintA
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
 import cc.dalbenia.common_lib.utils.Utils;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentComplaintAllBinding;
 
@@ -91,6 +92,6 @@ public class ComplaintAllFragment extends BaseFragment<FragmentComplaintAllBindi
     @Override
     public int initVariableId() {
         //初始化BR
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
 import cc.dalbenia.common_lib.utils.Utils;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentComplaintDetailBinding;
 
@@ -87,6 +88,6 @@ public class ComplaintDetailFragment extends BaseFragment<FragmentComplaintDetai
     @Override
     public int initVariableId() {
         //初始化BR
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentComplaintsBinding;
 
@@ -62,6 +63,6 @@ public class ComplaintsFragment extends BaseFragment<FragmentComplaintsBinding, 
     @Override
     public int initVariableId() {
         //初始化BR
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -19,6 +19,7 @@ import cc.dalbenia.common_lib.binding.command.BindingCommand;
 import cc.dalbenia.common_lib.callback.JsonCallback;
 import cc.dalbenia.common_lib.utils.ToastUtils;
 import cc.dalbenia.common_lib.utils.Utils;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.entity.bo.ComplaintBo;
 
@@ -128,7 +129,7 @@ public class ComplaintsViewMdoel extends BaseViewModel {
 
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, R.layout.rv_item_complaint);
+        itemBinding.set(BR.viewModel, R.layout.rv_item_complaint);
     });
     public final BindingRecyclerViewAdapter<ItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.base.BaseActivity;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.ActivityLoginBinding;
 
@@ -46,6 +47,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentMyCarAddBinding;
 
@@ -24,7 +25,7 @@ public class MyCarAddFragment extends BaseFragment<FragmentMyCarAddBinding, MyCa
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
 import cc.dalbenia.common_lib.utils.MaterialDialogUtils;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentMyCarsBinding;
 import cc.dalbenia.jneasyparking.entity.event.MessageEvent;
@@ -40,7 +41,7 @@ public class MyCarsFragment extends BaseFragment<FragmentMyCarsBinding, MyCarsVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import cc.dalbenia.common_lib.callback.model.SimpleResponse;
 import cc.dalbenia.common_lib.utils.ToastUtils;
 import cc.dalbenia.jneasyparking.Ibiz.ICarBiz;
 import cc.dalbenia.jneasyparking.Ibiz.biz.CarBiz;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.entity.Car;
@@ -173,10 +174,10 @@ public class MyCarsViewModel extends BaseViewModel {
     //列表
     public ObservableList<MyCarItemViewModel> observableList = new ObservableArrayList<>();//列表数据
     /**
-     * Every row uses the same layout, bound through variable id 1.
+     * Every row uses the same layout.
      */
     public ItemBinding<MyCarItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, R.layout.rv_item_my_car);
+        itemBinding.set(BR.viewModel, R.layout.rv_item_my_car);
     });
 
     //给RecyclerView添加ObservableList

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
 import cc.dalbenia.common_lib.utils.Utils;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentAllOrdersBinding;
 import cc.dalbenia.jneasyparking.ui.order.event.OrderEvent;
@@ -124,7 +125,7 @@ public class AllOrderslFragment extends BaseFragment<FragmentAllOrdersBinding, A
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

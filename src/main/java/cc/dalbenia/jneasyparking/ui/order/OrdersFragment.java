@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentOrdersBinding;
 import cc.dalbenia.jneasyparking.ui.order.event.OrderEvent;
@@ -83,6 +84,6 @@ public class OrdersFragment extends
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -24,6 +24,7 @@ import cc.dalbenia.jneasyparking.Ibiz.IShareParkingBiz;
 import cc.dalbenia.jneasyparking.Ibiz.IUserVehicleBiz;
 import cc.dalbenia.jneasyparking.Ibiz.biz.ShareParkingBiz;
 import cc.dalbenia.jneasyparking.Ibiz.biz.UserVehicleBiz;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.entity.ShareParking;
@@ -153,9 +154,9 @@ public class OrdersViewModel extends BaseViewModel {
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, o) -> {
         //条目绑定不同布局样式
         if (mOrderEvent.isShowTitle()) {
-            itemBinding.set(1, R.layout.rv_item_order_no_pay);
+            itemBinding.set(BR.viewModel, R.layout.rv_item_order_no_pay);
         } else {
-            itemBinding.set(1, R.layout.rv_item_order);
+            itemBinding.set(BR.viewModel, R.layout.rv_item_order);
         }
     });
 

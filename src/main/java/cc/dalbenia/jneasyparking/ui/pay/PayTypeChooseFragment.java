@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentPayTypeChooseBinding;
 import cc.dalbenia.jneasyparking.ui.order.event.OrderEvent;
@@ -120,6 +121,6 @@ public class PayTypeChooseFragment extends BaseFragment<FragmentPayTypeChooseBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

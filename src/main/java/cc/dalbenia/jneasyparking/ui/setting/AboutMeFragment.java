@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentAboutMeBinding;
 
@@ -23,7 +24,6 @@ public class AboutMeFragment extends BaseFragment<FragmentAboutMeBinding, AboutM
 
     @Override
     public int initVariableId() {
-        // BR id of the layout's view model variable
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -13,6 +13,7 @@ import cc.dalbenia.common_lib.base.AppManager;
 import cc.dalbenia.common_lib.base.BaseFragment;
 import cc.dalbenia.common_lib.utils.MaterialDialogUtils;
 import cc.dalbenia.common_lib.utils.StringUtils;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.databinding.FragmentSettingBinding;
@@ -83,7 +84,6 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
 
     @Override
     public int initVariableId() {
-        // BR id of the layout's view model variable
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentWalletDetailBinding;
 import cc.dalbenia.jneasyparking.entity.IncomeRecord;
@@ -39,7 +40,6 @@ public class WalletDetailFragment extends BaseFragment<FragmentWalletDetailBindi
 
     @Override
     public int initVariableId() {
-        // BR id of the layout's view model variable
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentWalletDetailsBinding;
 
@@ -47,8 +48,7 @@ public class WalletDetailsFragment extends BaseFragment<FragmentWalletDetailsBin
 
     @Override
     public int initVariableId() {
-        // BR id of the layout's view model variable
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -20,6 +20,7 @@ import cc.dalbenia.common_lib.callback.model.Page;
 import cc.dalbenia.common_lib.utils.ToastUtils;
 import cc.dalbenia.jneasyparking.Ibiz.IIncomeRecordBiz;
 import cc.dalbenia.jneasyparking.Ibiz.biz.IncomeRecordBiz;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.entity.IncomeRecord;
@@ -151,8 +152,7 @@ public class WalletDetailsViewMdoel extends BaseViewModel {
      * Every row uses the same item layout, whatever its service type.
      */
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        // BR id of the item layout's view model variable
-        itemBinding.set(1, R.layout.rv_item_wallet_detail);
+        itemBinding.set(BR.viewModel, R.layout.rv_item_wallet_detail);
     });
     //封装一个界面发生改变的观察者
     public class UIChangeObservable {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentWalletBinding;
 
@@ -25,8 +26,7 @@ public class WalletFragment extends BaseFragment<FragmentWalletBinding, WalletVi
 
     @Override
     public int initVariableId() {
-        // BR id of the layout's view model variable
-        return 1;
+        return BR.viewModel;
     }
 
 }

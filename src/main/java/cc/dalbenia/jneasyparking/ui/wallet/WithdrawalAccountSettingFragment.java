@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentWithdrawalAccountSettingBinding;
 import cc.dalbenia.jneasyparking.entity.AliAccount;
@@ -42,7 +43,6 @@ public class WithdrawalAccountSettingFragment extends BaseFragment<FragmentWithd
 
     @Override
     public int initVariableId() {
-        // binding variable id for the view model
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import cc.dalbenia.common_lib.base.BaseFragment;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentWithdrawalRecordsBindingImpl;
 
@@ -50,7 +51,6 @@ public class WithdrawalRecordsFragment extends BaseFragment<FragmentWithdrawalRe
 
     @Override
     public int initVariableId() {
-        // binding variable id for the view model
-        return 1;
+        return BR.viewModel;
     }
 }

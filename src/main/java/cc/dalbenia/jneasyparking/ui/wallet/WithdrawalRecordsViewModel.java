@@ -20,6 +20,7 @@ import cc.dalbenia.common_lib.callback.model.Page;
 import cc.dalbenia.common_lib.utils.ToastUtils;
 import cc.dalbenia.jneasyparking.Ibiz.IWithdrawalBiz;
 import cc.dalbenia.jneasyparking.Ibiz.biz.WithdrawalBiz;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.entity.WithdrawalRecord;
 
@@ -128,8 +129,8 @@ public class WithdrawalRecordsViewModel extends BaseViewModel {
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
 
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        // Every item uses the same row layout, bound through variable id 1.
-        itemBinding.set(1, R.layout.rv_item_withdrawal_record);
+        // Every item uses the same row layout.
+        itemBinding.set(BR.viewModel, R.layout.rv_item_withdrawal_record);
     });
     public final BindingRecyclerViewAdapter<ItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 

@@ -9,6 +9,7 @@ import cc.dalbenia.common_lib.base.BaseActivity;
 import cc.dalbenia.common_lib.base.BaseViewModel;
 import cc.dalbenia.common_lib.widget.pagenavigationview.SpecialTab;
 import cc.dalbenia.common_lib.widget.pagenavigationview.SpecialTabRound;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.ActivityMainBinding;
 import cc.dalbenia.jneasyparking.ui.main.fragment.MineFragment;
@@ -124,6 +125,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import cc.dalbenia.common_lib.base.AppManager;
 import cc.dalbenia.common_lib.base.BaseActivity;
 import cc.dalbenia.common_lib.utils.ToastUtils;
 import cc.dalbenia.common_lib.utils.permissionutils.SysPermissionUtils;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.databinding.ActivitySplashBinding;
@@ -75,6 +76,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -19,6 +19,7 @@ import cc.dalbenia.common_lib.activitylauncer.ActivityLauncher;
 import cc.dalbenia.common_lib.base.BaseFragment;
 import cc.dalbenia.common_lib.utils.ToastUtils;
 import cc.dalbenia.common_lib.utils.Utils;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentParkingBinding;
 import cc.dalbenia.jneasyparking.ui.order.OrderDetailFragment;
@@ -65,7 +66,7 @@ public class ParkingFragment extends BaseFragment<FragmentParkingBinding, Parkin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

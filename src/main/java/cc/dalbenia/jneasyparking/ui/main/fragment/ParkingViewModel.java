@@ -22,6 +22,7 @@ import cc.dalbenia.jneasyparking.Ibiz.IParkingLotBiz;
 import cc.dalbenia.jneasyparking.Ibiz.IShareParkingBiz;
 import cc.dalbenia.jneasyparking.Ibiz.biz.ParkingLotBiz;
 import cc.dalbenia.jneasyparking.Ibiz.biz.ShareParkingBiz;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.RvItemParkingBinding;
 import cc.dalbenia.jneasyparking.entity.ParkingLot;
@@ -92,9 +93,9 @@ public class ParkingViewModel extends BaseViewModel {
         // Type 2 items use the share layout. Every other type uses rv_item_parking, which the
         // adapter below casts to RvItemParkingBinding.
         if (item.parkingItem.getType() == 2) {
-            itemBinding.set(1, R.layout.rv_item_parking_share);
+            itemBinding.set(BR.viewModel, R.layout.rv_item_parking_share);
         } else {
-            itemBinding.set(1, R.layout.rv_item_parking);
+            itemBinding.set(BR.viewModel, R.layout.rv_item_parking);
 
         }
     });

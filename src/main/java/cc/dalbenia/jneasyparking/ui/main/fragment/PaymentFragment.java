@@ -15,6 +15,7 @@ import cc.dalbenia.common_lib.base.BaseFragment;
 import cc.dalbenia.common_lib.utils.CheckoutUtils;
 import cc.dalbenia.common_lib.utils.ToastUtils;
 import cc.dalbenia.common_lib.utils.Utils;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentPaymentBinding;
 import cc.dalbenia.jneasyparking.ui.order.OrderDetailFragment;
@@ -159,6 +160,6 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -24,6 +24,7 @@ import cc.dalbenia.common_lib.utils.StringUtils;
 import cc.dalbenia.common_lib.utils.ToastUtils;
 import cc.dalbenia.jneasyparking.Ibiz.IUserVehicleBiz;
 import cc.dalbenia.jneasyparking.Ibiz.biz.UserVehicleBiz;
+import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.entity.UserVehicle;
@@ -309,10 +310,10 @@ public class PaymentViewModel extends BaseViewModel {
      */
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
     /**
-     * Every item uses the same layout, bound through variable id 1.
+     * Every item uses the same layout.
      */
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, itemViewModel) -> {
-        itemBinding.set(1, R.layout.rv_item_order);
+        itemBinding.set(BR.viewModel, R.layout.rv_item_order);
     });
 
     public final BindingRecyclerViewAdapter<ItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
