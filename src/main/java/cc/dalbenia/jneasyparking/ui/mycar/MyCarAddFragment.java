@@ -45,7 +45,7 @@ public class MyCarAddFragment extends BaseFragment<FragmentMyCarAddBinding, MyCa
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Runs on every flip of the flag, whichever way it goes, so each touch on the
                 // plate field opens the keyboard again.
-                keyboardUtil.initKeyBoard(binding.etLicenseTag, 1).show();
+                keyboardUtil.initKeyBoard(binding.etLicenseTag, KeyboardUtil.KeyboardType.LT).show();
             }
         });
     }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import cc.dalbenia.common_lib.base.BaseViewModel;
 import cc.dalbenia.common_lib.binding.command.BindingCommand;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 public class AllOrdersViewModel extends BaseViewModel {
     public ObservableField<String> txtTitle = new ObservableField<>("");
@@ -18,18 +19,18 @@ public class AllOrdersViewModel extends BaseViewModel {
 
 
     /**
-     * Only order types 3, 4 and 32 set a title. Any other value leaves the text as it was, which
+     * Only the three order types of Const.OrderType set a title. Any other value leaves the text as it was, which
      * is initially empty.
      */
     public void setTitle(int orderType) {
         switch (orderType) {
-            case 3:
+            case Const.OrderType.RENT:
                 txtTitle.set("租用订单");
                 break;
-            case 4:
+            case Const.OrderType.ROAD:
                 txtTitle.set("路边订单");
                 break;
-            case 32:
+            case Const.OrderType.RENT_OUT:
                 txtTitle.set("出租订单");
                 break;
         }

@@ -20,6 +20,7 @@ import cc.dalbenia.jneasyparking.entity.ShareParking;
 import cc.dalbenia.jneasyparking.entity.bo.RoadInfoBo;
 import cc.dalbenia.jneasyparking.ui.order.event.OrderEvent;
 import cc.dalbenia.jneasyparking.ui.pay.PayTypeChooseFragment;
+import cc.dalbenia.jneasyparking.utils.Const;
 import cc.dalbenia.jneasyparking.utils.DateUtils;
 import cc.dalbenia.jneasyparking.utils.NumberUtils;
 
@@ -70,7 +71,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         OrderEvent event = new OrderEvent();
         event.setOrderId(txtOrderId.get());
         event.setOrderType(orderType);
-        if (orderType == 4) {
+        if (orderType == Const.OrderType.ROAD) {
             event.setLicenseTag(data.getPLATE());
             event.setTotalAmount(data.getPRICE_COUNT());
             event.setFee(data.getPAY_COUNT());
@@ -99,7 +100,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         this.orderType = orderType;
         // Both callbacks dismiss this dialog, on the success path and on the error path.
         showDialog();
-        if (orderType == 4) {
+        if (orderType == Const.OrderType.ROAD) {
             orderStatusVisibility.set(View.GONE);
             getOrderInfo();
         } else {
@@ -161,7 +162,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                                         case 0:
                                             // Only order type 3 gets the pay button. Other types
                                             // see the pending text with no action.
-                                            if (orderType == 3) {
+                                            if (orderType == Const.OrderType.RENT) {
                                                 txtStatus.set("去支付");
                                                 btnVisibility.set(View.VISIBLE);
 
@@ -180,7 +181,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 
                             switch (shareParking.getDefrayalStatus()) {
                                 case 0:
-                                    if (orderType == 3) {
+                                    if (orderType == Const.OrderType.RENT) {
                                         txtStatus.set("去支付");
                                         btnVisibility.set(View.VISIBLE);
 

@@ -31,6 +31,7 @@ import cc.dalbenia.jneasyparking.entity.ShareParking;
 import cc.dalbenia.jneasyparking.entity.UserVehicle;
 import cc.dalbenia.jneasyparking.entity.bo.RoadOrdersDataBo;
 import cc.dalbenia.jneasyparking.ui.order.event.OrderEvent;
+import cc.dalbenia.jneasyparking.utils.Const;
 import cc.dalbenia.jneasyparking.utils.DateUtils;
 import cc.dalbenia.jneasyparking.utils.NumberUtils;
 
@@ -108,10 +109,7 @@ public class OrdersViewModel extends BaseViewModel {
 
             if (mOrderEvent == null)
                 return;
-
-            // Order type 4 uses the roadside endpoint; every other type uses the shared-parking
-            // query.
-            if (mOrderEvent.getOrderType() == 4) {
+            if (mOrderEvent.getOrderType() == Const.OrderType.ROAD) {
                 refreshRoadList();
             } else {
                 refreshSharedParkingList();
@@ -132,7 +130,7 @@ public class OrdersViewModel extends BaseViewModel {
             if (mOrderEvent == null)
                 return;
 
-            if (mOrderEvent.getOrderType() == 4) {
+            if (mOrderEvent.getOrderType() == Const.OrderType.ROAD) {
                 loadMoreRoadList();
             } else {
                 loadMoreShareParkingList();
@@ -184,7 +182,7 @@ public class OrdersViewModel extends BaseViewModel {
         // For type 4 without a title, the plates of the user's vehicles are fetched first and
         // become the license tag. Every other case refreshes with the license tag already in the
         // event.
-        if (mOrderEvent.getOrderType() == 4 && !mOrderEvent.isShowTitle()) {
+        if (mOrderEvent.getOrderType() == Const.OrderType.ROAD && !mOrderEvent.isShowTitle()) {
             getUserVehicles();
         } else {
             onRefreshCommand.execute();
@@ -375,7 +373,7 @@ public class OrdersViewModel extends BaseViewModel {
 
         // Type 3 queries by userId and any other type by parkUserId; both use the same current
         // user id.
-        if (mOrderEvent.getOrderType() == 3) {
+        if (mOrderEvent.getOrderType() == Const.OrderType.RENT) {
             shareParking.setUserId(AppApplication.USER_ID);
         } else {
             shareParking.setParkUserId(AppApplication.USER_ID);
@@ -420,7 +418,7 @@ public class OrdersViewModel extends BaseViewModel {
     private void loadMoreShareParkingList() {
         ShareParking shareParking = new ShareParking();
 
-        if (mOrderEvent.getOrderType() == 3) {
+        if (mOrderEvent.getOrderType() == Const.OrderType.RENT) {
             shareParking.setUserId(AppApplication.USER_ID);
         } else {
             shareParking.setParkUserId(AppApplication.USER_ID);
@@ -516,7 +514,7 @@ public class OrdersViewModel extends BaseViewModel {
                                 case 0:
                                     // Only order type 3 gets a clickable "去支付"; other types show a
                                     // plain "待支付".
-                                    if (mOrderEvent.getOrderType() == 3) {
+                                    if (mOrderEvent.getOrderType() == Const.OrderType.RENT) {
                                         orderItemViewModel.txtStatus.set("去支付");
                                         orderItemViewModel.statusClickable.set(true);
                                     } else {
@@ -536,7 +534,7 @@ public class OrdersViewModel extends BaseViewModel {
                     //月租
                     switch (shareParking.getDefrayalStatus()) {
                         case 0:
-                            if (mOrderEvent.getOrderType() == 3) {
+                            if (mOrderEvent.getOrderType() == Const.OrderType.RENT) {
                                 orderItemViewModel.txtStatus.set("去支付");
                                 orderItemViewModel.statusClickable.set(true);
                             } else {
@@ -565,7 +563,7 @@ public class OrdersViewModel extends BaseViewModel {
 
         // Type 3 shows the real total rent and other types show the rent price, both formatted by
         // keepTwoDecimals with a "元" suffix.
-        if (mOrderEvent.getOrderType() == 3) {
+        if (mOrderEvent.getOrderType() == Const.OrderType.RENT) {
             orderItemViewModel.txtFee.set(NumberUtils.keepTwoDecimals(shareParking.getRentAllPriceReal()) + "元");
         } else {
             orderItemViewModel.txtFee.set(NumberUtils.keepTwoDecimals(shareParking.getRentPrice()) + "元");

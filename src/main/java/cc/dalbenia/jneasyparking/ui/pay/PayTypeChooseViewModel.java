@@ -25,6 +25,7 @@ import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.entity.Account;
 import cc.dalbenia.jneasyparking.entity.Order;
 import cc.dalbenia.jneasyparking.ui.order.event.OrderEvent;
+import cc.dalbenia.jneasyparking.utils.Const;
 import cc.dalbenia.jneasyparking.utils.NumberUtils;
 
 import com.google.gson.Gson;
@@ -128,8 +129,7 @@ public class PayTypeChooseViewModel extends BaseViewModel {
         }
         mOrderEvent = orderEvent;
         txtOrderId.set(orderEvent.getOrderId());
-        // Order type 4 is roadside parking; every other type is shown as shared parking.
-        txtOrderType.set(orderEvent.getOrderType() == 4 ? "路边停车" : "共享停车");
+        txtOrderType.set(orderEvent.getOrderType() == Const.OrderType.ROAD ? "路边停车" : "共享停车");
         txtLicenseTag.set(orderEvent.getLicenseTag());
         txtFee.set(NumberUtils.keepTwoDecimals(orderEvent.getFee()) + "元");
         txtTotalFee.set(NumberUtils.keepTwoDecimals(orderEvent.getTotalAmount()) + "元");
@@ -245,7 +245,7 @@ public class PayTypeChooseViewModel extends BaseViewModel {
                 param.addProperty("apiUrl", "https://api.example/public/v1/parkingSharingOrder/wechatPay");
                 param.addProperty("orderNumber", order.getOrderId());
                 param.addProperty("orderType", order.getOrderType());
-                data.addProperty("description", order.getOrderType() == 4 ? ROAD_PAKRING : SHARE_PAKRING);
+                data.addProperty("description", order.getOrderType() == Const.OrderType.ROAD ? ROAD_PAKRING : SHARE_PAKRING);
                 data.addProperty("id", order.getId());
 
                 param.add("data", data);

@@ -24,6 +24,7 @@ import cc.dalbenia.jneasyparking.Ibiz.biz.UserBiz;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.entity.AppVersion;
 import cc.dalbenia.jneasyparking.ui.login.LoginActivity;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
@@ -62,7 +63,7 @@ public class SettingViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(Response<LzyResponse<AppVersion>> response) {
                     AppVersion latest = response.body().data;
-                    if (response.body().httpCode == 200 && isNewer(latest.getVersion(), AppUtils.getVersion())) {
+                    if (response.body().httpCode == Const.REQUEST_SUCCESS && isNewer(latest.getVersion(), AppUtils.getVersion())) {
                         newVersionObservable.set(latest);
                     } else {
                         ToastUtils.showShort("更新成功");

@@ -16,6 +16,7 @@ import cc.dalbenia.jneasyparking.Ibiz.biz.UserBiz;
 import cc.dalbenia.jneasyparking.app.AppApplication;
 import cc.dalbenia.jneasyparking.entity.Account;
 import cc.dalbenia.jneasyparking.ui.wallet.paySetting.PaySettingFragment;
+import cc.dalbenia.jneasyparking.utils.Const;
 import cc.dalbenia.jneasyparking.utils.NumberUtils;
 
 import com.lzy.okgo.OkGo;
@@ -101,7 +102,7 @@ public class WalletViewModel extends BaseViewModel {
                         dismissDialog();
                         // A non-200 httpCode shows the server message. Null or non-numeric data
                         // leaves the earnings text unchanged.
-                        if (response.body().httpCode == 200) {
+                        if (response.body().httpCode == Const.REQUEST_SUCCESS) {
                             if (response.body().data != null) {
                                 try {
                                     txtEarningsBalance.set(NumberUtils.keepTwoDecimals(Double.parseDouble(response.body().data)));

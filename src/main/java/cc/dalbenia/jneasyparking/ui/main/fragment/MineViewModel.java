@@ -20,6 +20,7 @@ import cc.dalbenia.jneasyparking.ui.order.AllOrderslFragment;
 import cc.dalbenia.jneasyparking.ui.order.event.OrderEvent;
 import cc.dalbenia.jneasyparking.ui.setting.SettingFragment;
 import cc.dalbenia.jneasyparking.ui.wallet.WalletFragment;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 /**
  * Holds the profile fields and click commands bound from the mine page. Every command except
@@ -51,17 +52,17 @@ public class MineViewModel extends BaseViewModel {
         onRoadOderCommand = new BindingCommand<>(() -> {
             if (isNoLogin()) return;
             // The number is passed on as the OrderEvent order type, not used as a position.
-            jumpOrderFragment(4);
+            jumpOrderFragment(Const.OrderType.ROAD);
         });
 
         onRentOrderCommand = new BindingCommand<>(() -> {
             if (isNoLogin()) return;
-            jumpOrderFragment(3);
+            jumpOrderFragment(Const.OrderType.RENT);
         });
 
         onRentOutOrderCommand = new BindingCommand<>(() -> {
             if (isNoLogin()) return;
-            jumpOrderFragment(32);
+            jumpOrderFragment(Const.OrderType.RENT_OUT);
         });
 
         onWalletCommand = new BindingCommand<>(() -> {

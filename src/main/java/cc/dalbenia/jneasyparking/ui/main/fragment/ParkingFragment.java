@@ -1,5 +1,6 @@
 package cc.dalbenia.jneasyparking.ui.main.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
@@ -23,6 +24,7 @@ import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentParkingBinding;
 import cc.dalbenia.jneasyparking.ui.order.OrderDetailFragment;
+import cc.dalbenia.jneasyparking.utils.Const;
 import cc.dalbenia.jneasyparking.utils.amapcluster.Cluster;
 import cc.dalbenia.jneasyparking.utils.amapcluster.ClusterOverlay;
 
@@ -80,8 +82,8 @@ public class ParkingFragment extends BaseFragment<FragmentParkingBinding, Parkin
                 Intent intent = new Intent(Utils.getContext(), CaptureActivity.class);
                 intent.putExtra("flag", "扫码缴费");
                 ActivityLauncher.init(ParkingFragment.this).startActivityForResult(intent, (resultCode, data) -> {
-                    // -1 is Activity.RESULT_OK. A cancelled scan does nothing.
-                    if (resultCode == -1) {
+                    // A cancelled scan does nothing.
+                    if (resultCode == Activity.RESULT_OK) {
                         String extra = data.getStringExtra("SCAN_RESULT");
                         if (extra != null && extra.contains("https://parking.example/qrCode")) {
                             // The order id is everything after the last '=', so "a=1&b=22" gives
@@ -91,7 +93,7 @@ public class ParkingFragment extends BaseFragment<FragmentParkingBinding, Parkin
                             String orderId = extra.substring(position);
                             Bundle bundle = new Bundle();
                             bundle.putString("orderId", orderId);
-                            bundle.putInt("orderType", 4);
+                            bundle.putInt("orderType", Const.OrderType.ROAD);
                             viewModel.startContainerActivity(OrderDetailFragment.class.getCanonicalName(), bundle);
                         } else {
                             ToastUtils.showShort("请扫描正确二维码");

@@ -1,5 +1,6 @@
 package cc.dalbenia.jneasyparking.ui.main.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -19,6 +20,7 @@ import cc.dalbenia.jneasyparking.BR;
 import cc.dalbenia.jneasyparking.R;
 import cc.dalbenia.jneasyparking.databinding.FragmentPaymentBinding;
 import cc.dalbenia.jneasyparking.ui.order.OrderDetailFragment;
+import cc.dalbenia.jneasyparking.utils.Const;
 
 import com.fenvabex.widgets.keboard.KeyboardUtil;
 import com.fenvabex.widgets.zxingutils.CaptureActivity;
@@ -80,7 +82,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
             public void onPropertyChanged(Observable observable, int i) {
                 // On commit the button is enabled only for a plate that passes checkLicenseTag.
                 // The keyboard hides whether or not the plate is valid.
-                keyboardUtil.initKeyBoard(binding.etLicenseTag, 1).setOnCmtClickListener((util, cmtStr) -> {
+                keyboardUtil.initKeyBoard(binding.etLicenseTag, KeyboardUtil.KeyboardType.LT).setOnCmtClickListener((util, cmtStr) -> {
                     if(CheckoutUtils.checkLicenseTag(cmtStr)){
                         viewModel.uc.queryBtnObservable.set(true);
                     }else {
@@ -99,8 +101,8 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
                 Intent intent = new Intent(Utils.getContext(), CaptureActivity.class);
                 intent.putExtra("flag", "扫码缴费");
                 ActivityLauncher.init(PaymentFragment.this).startActivityForResult(intent, (resultCode, result) -> {
-                    // -1 is Activity.RESULT_OK. A cancelled scan does nothing.
-                    if (resultCode == -1) {
+                    // A cancelled scan does nothing.
+                    if (resultCode == Activity.RESULT_OK) {
                         String orderNo = result.getStringExtra("SCAN_RESULT");
                         // Only codes containing the expected QR URL are accepted. The order id is
                         // the text after the last '=', so "...?id=123" gives "123". A matching
@@ -110,7 +112,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
                             orderNo = orderNo.substring(orderNo.lastIndexOf("=") + 1);
                             Bundle bundle = new Bundle();
                             bundle.putString("orderId", orderNo);
-                            bundle.putInt("orderType", 4);
+                            bundle.putInt("orderType", Const.OrderType.ROAD);
                             viewModel.startContainerActivity(OrderDetailFragment.class.getCanonicalName(), bundle);
                         } else {
                             ToastUtils.showShort("请扫描正确二维码");

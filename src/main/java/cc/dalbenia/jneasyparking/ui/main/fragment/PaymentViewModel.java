@@ -34,6 +34,7 @@ import cc.dalbenia.jneasyparking.ui.mycar.MyCarAddFragment;
 import cc.dalbenia.jneasyparking.ui.order.OrderItemViewModel;
 import cc.dalbenia.jneasyparking.ui.order.OrdersFragment;
 import cc.dalbenia.jneasyparking.ui.order.event.OrderEvent;
+import cc.dalbenia.jneasyparking.utils.Const;
 import cc.dalbenia.jneasyparking.utils.NumberUtils;
 
 import com.lzy.okgo.OkGo;
@@ -154,9 +155,7 @@ public class PaymentViewModel extends BaseViewModel {
                         // spinner.
                         hideLoading();
                         for (RoadOrdersDataBo.RowsBean rowsBean : rowsBeanList) {
-                            // Order type 4 matches the type that onClickQueryCommand sets on its
-                            // event.
-                            OrderItemViewModel itemViewModel = new OrderItemViewModel(PaymentViewModel.this, rowsBean.getORDER_NUMBER(), 4);
+                            OrderItemViewModel itemViewModel = new OrderItemViewModel(PaymentViewModel.this, rowsBean.getORDER_NUMBER(), Const.OrderType.ROAD);
                             itemViewModel.txtLicenseTag.set(rowsBean.getPLATE());
                             itemViewModel.txtRoadName.set(rowsBean.getSIDE_NAME());
                             itemViewModel.txtParkingTime.set(rowsBean.getIN_TIME());
@@ -206,7 +205,7 @@ public class PaymentViewModel extends BaseViewModel {
         OrderEvent event = new OrderEvent();
         // 车牌查询
         event.setLicenseTag(txtInputLicenseTag.get());
-        event.setOrderType(4);
+        event.setOrderType(Const.OrderType.ROAD);
         event.setShowTitle(true);
         bundle.putSerializable("order", event);
         startContainerActivity(OrdersFragment.class.getCanonicalName(),bundle);
@@ -272,7 +271,7 @@ public class PaymentViewModel extends BaseViewModel {
                         List<RoadOrdersDataBo.RowsBean> rowsBeanList = response.body().getData().getRows();
                         if (rowsBeanList.size() > 0) {
                             for (RoadOrdersDataBo.RowsBean rowsBean : rowsBeanList) {
-                                OrderItemViewModel itemViewModel = new OrderItemViewModel(PaymentViewModel.this, rowsBean.getORDER_NUMBER(), 4);
+                                OrderItemViewModel itemViewModel = new OrderItemViewModel(PaymentViewModel.this, rowsBean.getORDER_NUMBER(), Const.OrderType.ROAD);
                                 itemViewModel.txtLicenseTag.set(rowsBean.getPLATE());
                                 itemViewModel.txtRoadName.set(rowsBean.getSIDE_NAME());
                                 itemViewModel.txtParkingTime.set(rowsBean.getIN_TIME());
