@@ -71,7 +71,7 @@ public class ComplaintDetailViewModel extends BaseViewModel {
      */
     private void getOrderInfo(String orderId) {
         HttpParams params = new HttpParams();
-        params.put("orderNumber", orderId, new boolean[0]);
+        params.put("orderNumber", orderId);
         OkGo.<RoadInfoBo>post("https://service.example/parking/side/bsideorder/yt/queryOrderByNumber")
                 .params(params)
                 .execute(new JsonCallback<RoadInfoBo>() {
@@ -108,7 +108,7 @@ public class ComplaintDetailViewModel extends BaseViewModel {
      */
     private void getComplaint(String orderId) {
         HttpParams params = new HttpParams();
-        params.put("orderNumber", orderId, new boolean[0]);
+        params.put("orderNumber", orderId);
         OkGo.<ComplaintBo<List<ComplaintBo.RowsBean>>>post("https://service.example/parking/work/order/queryByOrderNumber")
                 .params(params)
                 .execute(new JsonCallback<ComplaintBo<List<ComplaintBo.RowsBean>>>() {

@@ -64,8 +64,7 @@ public class PayH5Fragment extends BaseFragment<FragmentPayH5Binding, PayH5ViewM
         // inside this app.
         webSettings.setUserAgentString(webSettings.getUserAgentString().concat("/jneparking,Android"));
         webSettings.setAllowContentAccess(true);
-        WebChromeClient wvcc = new WebChromeClient();
-        webView.setWebChromeClient(wvcc);
+        webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
 
             @Override

@@ -35,7 +35,7 @@ public class WithdrawalViewModel extends BaseViewModel {
     public ObservableField<String> txtMoney = new ObservableField<>("");
     public ObservableField<String> txtBalance = new ObservableField<>("");
     //封装一个界面发生改变的Observable
-    public WithdrawalViewModel.UIChangeObservable uc = new WithdrawalViewModel.UIChangeObservable();
+    public UIChangeObservable uc = new UIChangeObservable();
     public BindingCommand onBackCommand = new BindingCommand(this::onBackPressed);
     public BindingCommand onWithdrawalAccountSettingCommand = new BindingCommand(() -> {
 

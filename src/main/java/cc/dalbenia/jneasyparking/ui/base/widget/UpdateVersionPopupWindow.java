@@ -61,10 +61,10 @@ public class UpdateVersionPopupWindow implements View.OnClickListener {
 
     private void initView() {
         mContentView = LayoutInflater.from(mContext).inflate(R.layout.popup_update_version, null);
-        TextView contentTv = (TextView) mContentView.findViewById(R.id.content_tv);
-        TextView versionCodeTv = (TextView) mContentView.findViewById(R.id.version_code_tv);
-        ImageButton closeIb = (ImageButton) mContentView.findViewById(R.id.close_ib);
-        downloadButton = (DownloadProgressButton) mContentView.findViewById(R.id.download);
+        TextView contentTv = mContentView.findViewById(R.id.content_tv);
+        TextView versionCodeTv = mContentView.findViewById(R.id.version_code_tv);
+        ImageButton closeIb = mContentView.findViewById(R.id.close_ib);
+        downloadButton = mContentView.findViewById(R.id.download);
 
         closeIb.setOnClickListener(this);
         downloadButton.setShowBorder(true);
@@ -82,7 +82,7 @@ public class UpdateVersionPopupWindow implements View.OnClickListener {
             case R.id.close_ib:
                 OkGo.getInstance().cancelTag(TAG);
 
-                if ("mounted".equals(Environment.getExternalStorageState())) {
+                if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                     File file = new File(mAppVersion.getFileUrl() + mAppVersion.getFileName());
                     if (file.exists()) {
                         file.delete();
@@ -102,7 +102,7 @@ public class UpdateVersionPopupWindow implements View.OnClickListener {
     }
 
     private void createFileDir() {
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             File downloadDir = new File(Const.APK_URL);
             if (!downloadDir.exists()) {
                 downloadDir.mkdirs();
@@ -173,7 +173,7 @@ public class UpdateVersionPopupWindow implements View.OnClickListener {
         String filePath = mAppVersion.getFileUrl() + "/" + mAppVersion.getFileName();
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //给目标文件一个临时的授权
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri uri = FileProvider.getUriForFile(mContext, "cc.dalbenia.jneasyparking.fileProvider", new File(filePath));
@@ -204,7 +204,7 @@ public class UpdateVersionPopupWindow implements View.OnClickListener {
     }
 
     public void show() {
-        final ViewGroup rootView = (ViewGroup) mContext.findViewById(android.R.id.content);
+        final ViewGroup rootView = mContext.findViewById(android.R.id.content);
         final View container = rootView.getChildAt(0);
         mPopupWindow.showAtLocation(container, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
     }

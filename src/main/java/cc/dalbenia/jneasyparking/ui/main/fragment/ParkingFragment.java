@@ -30,7 +30,6 @@ import cc.dalbenia.jneasyparking.utils.amapcluster.ClusterOverlay;
 
 import com.fenvabex.widgets.zxingutils.CaptureActivity;
 import com.amap.api.maps.AMap;
-import com.amap.api.maps.CameraUpdate;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.UiSettings;
@@ -447,7 +446,6 @@ public class ParkingFragment extends BaseFragment<FragmentParkingBinding, Parkin
         mCurrentLocationLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         mScreenCenterLatLng = mCurrentLocationLatLng;
         // 移动到定位的位置
-        CameraUpdate mUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(mScreenCenterLatLng, 17f, 0, 0));
-        aMap.moveCamera(mUpdate);
+        aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(mScreenCenterLatLng, 17f, 0, 0)));
     }
 }
