@@ -49,7 +49,7 @@ public class ComplaintAddFragment extends BaseFragment<FragmentComplaintAddBindi
         super.initViewObservable();
         viewModel.uc.dialogObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 new MaterialDialog.Builder(getContext())
                         .title("投诉类型")
                         .negativeText("取消")
@@ -62,7 +62,7 @@ public class ComplaintAddFragment extends BaseFragment<FragmentComplaintAddBindi
         });
         viewModel.uc.bottomSheetObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 if (viewModel.urlImg.get() instanceof Integer) {
                     crateBottomSheet();
                 } else {
@@ -108,12 +108,12 @@ public class ComplaintAddFragment extends BaseFragment<FragmentComplaintAddBindi
         builder.setSheet(R.menu.sheet_list_choose_photo);
         builder.setListener(new BottomSheetListener() {
             @Override
-            public void onSheetShown(@NonNull BottomSheet bottomSheet, @Nullable Object o) {
+            public void onSheetShown(@NonNull BottomSheet bottomSheet, @Nullable Object object) {
 
             }
 
             @Override
-            public void onSheetItemSelected(@NonNull BottomSheet bottomSheet, MenuItem menuItem, @Nullable Object o) {
+            public void onSheetItemSelected(@NonNull BottomSheet bottomSheet, MenuItem menuItem, @Nullable Object object) {
                 Intent intent = new Intent();
                 switch (menuItem.getItemId()) {
                     case R.id.cancel:
@@ -131,7 +131,7 @@ public class ComplaintAddFragment extends BaseFragment<FragmentComplaintAddBindi
             }
 
             @Override
-            public void onSheetDismissed(@NonNull BottomSheet bottomSheet, @Nullable Object o, int i) {
+            public void onSheetDismissed(@NonNull BottomSheet bottomSheet, @Nullable Object object, int dismissEvent) {
 
             }
         });

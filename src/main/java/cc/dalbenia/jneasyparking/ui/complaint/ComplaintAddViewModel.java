@@ -69,8 +69,8 @@ public class ComplaintAddViewModel extends BaseViewModel {
         typeMap = new HashMap<>();
     }
 
-    public void initData(String orderId, String tag) {
-        mLicenseTag = tag;
+    public void initData(String orderId, String licenseTag) {
+        mLicenseTag = licenseTag;
         txtOrderId.set(orderId);
         showDialog();
         getComplaintType();

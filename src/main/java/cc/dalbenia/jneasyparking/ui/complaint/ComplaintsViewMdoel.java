@@ -179,9 +179,9 @@ public class ComplaintsViewMdoel extends BaseViewModel {
         loadingViewVisibility.set(View.GONE);
     }
 
-    private void showErr(String s) {
+    private void showErr(String msg) {
         loadingViewVisibility.set(View.VISIBLE);
         loadingVisibility.set(View.GONE);
-        txtLoadingPrompt.set(s);
+        txtLoadingPrompt.set(msg);
     }
 }

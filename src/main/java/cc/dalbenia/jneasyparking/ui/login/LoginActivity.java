@@ -24,7 +24,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         super.initViewObservable();
         viewModel.authCodeDialogObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 //弹窗
                 TCaptchaDialog tCaptchaDialog = new TCaptchaDialog(LoginActivity.this,
                         "YOUR_CAPTCHA_APP_ID",                  // CaptchaAppId

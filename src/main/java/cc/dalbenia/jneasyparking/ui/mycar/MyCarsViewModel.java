@@ -114,10 +114,10 @@ public class MyCarsViewModel extends BaseViewModel {
                     // Flipped rather than set to true, because ObservableBoolean notifies only on
                     // a change. Every completion must reach the fragment.
                     uc.finishRefreshingObservable.set(!uc.finishRefreshingObservable.get());
-                    List<Car> parkingRecords = resp.getRecords();
-                    if (parkingRecords.size() > 0) {
+                    List<Car> cars = resp.getRecords();
+                    if (cars.size() > 0) {
                         errMsgVisibility.set(View.GONE);
-                        for (Car item : parkingRecords) {
+                        for (Car item : cars) {
                             observableList.add(new MyCarItemViewModel(MyCarsViewModel.this, item));
                         }
                     } else {
@@ -152,10 +152,10 @@ public class MyCarsViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(Page<Car> resp) {
                     uc.finishLoadmoreObservable.set(!uc.finishLoadmoreObservable.get());
-                    List<Car> parkingRecords = resp.getRecords();
+                    List<Car> cars = resp.getRecords();
                     // An empty page leaves the list unchanged and only shows a toast.
-                    if (parkingRecords.size() > 0) {
-                        for (Car item : parkingRecords)
+                    if (cars.size() > 0) {
+                        for (Car item : cars)
                             observableList.add(new MyCarItemViewModel(MyCarsViewModel.this, item));
                     } else
                         ToastUtils.showShort("没有更多的数据");

@@ -52,20 +52,20 @@ public class AllOrderslFragment extends BaseFragment<FragmentAllOrdersBinding, A
     private void initFragments() {
         mFragments = new ArrayList<>();
 
-        OrdersFragment unUsedFragment = new OrdersFragment();
+        OrdersFragment allFragment = new OrdersFragment();
         // The first page reuses this fragment's own arguments, so it receives the event without a
         // status override.
-        unUsedFragment.setArguments(getArguments());
-        mFragments.add(unUsedFragment);
+        allFragment.setArguments(getArguments());
+        mFragments.add(allFragment);
 
         OrdersFragment unPaidFragment = new OrdersFragment();
         Bundle unPaidBundle = new Bundle();
         if (orderEvent != null) {
             // Each page gets its own copy, so setting a status for one page leaves the shared
             // event and the other pages unchanged.
-            OrderEvent orderEvent1 = orderEvent.copy();
-            orderEvent1.setOrderStatus(10);
-            unPaidBundle.putSerializable("order", orderEvent1);
+            OrderEvent unPaidEvent = orderEvent.copy();
+            unPaidEvent.setOrderStatus(10);
+            unPaidBundle.putSerializable("order", unPaidEvent);
         }
         unPaidFragment.setArguments(unPaidBundle);
         mFragments.add(unPaidFragment);
@@ -74,9 +74,9 @@ public class AllOrderslFragment extends BaseFragment<FragmentAllOrdersBinding, A
         OrdersFragment finishedFragment = new OrdersFragment();
         Bundle finishedBundle = new Bundle();
         if (orderEvent!=null){
-            OrderEvent orderEvent2 = orderEvent.copy();
-            orderEvent2.setOrderStatus(12);
-            finishedBundle.putSerializable("order",orderEvent2);
+            OrderEvent finishedEvent = orderEvent.copy();
+            finishedEvent.setOrderStatus(12);
+            finishedBundle.putSerializable("order",finishedEvent);
         }
         finishedFragment.setArguments(finishedBundle);
         mFragments.add(finishedFragment);

@@ -49,7 +49,7 @@ public class PayTypeChooseFragment extends BaseFragment<FragmentPayTypeChooseBin
         // ObservableBoolean only notifies on a change; each flip opens one password dialog.
         viewModel.confirmPayObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 //支付密码
                 final PayPasswordDialog dialog = new PayPasswordDialog(getContext());
                 dialog.getPayViewPass().setPayClickListener(new PayPasswordView.OnPayClickListener() {
@@ -78,7 +78,7 @@ public class PayTypeChooseFragment extends BaseFragment<FragmentPayTypeChooseBin
         // again.
         viewModel.initPayPwdObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 //初始化支付密码
                 new MaterialDialog.Builder(getContext())
                         .title("初始化支付密码")

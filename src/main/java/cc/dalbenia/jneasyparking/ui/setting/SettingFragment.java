@@ -45,12 +45,12 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
                 builder.setSheet(StringUtils.isSpace(AppApplication.TOKEN) ? R.menu.sheet_list_close : R.menu.sheet_list_logout);
                 builder.setListener(new BottomSheetListener() {
                     @Override
-                    public void onSheetShown(@NonNull BottomSheet bottomSheet, @Nullable Object o) {
+                    public void onSheetShown(@NonNull BottomSheet bottomSheet, @Nullable Object object) {
 
                     }
 
                     @Override
-                    public void onSheetItemSelected(@NonNull BottomSheet bottomSheet, MenuItem menuItem, @Nullable Object o) {
+                    public void onSheetItemSelected(@NonNull BottomSheet bottomSheet, MenuItem menuItem, @Nullable Object object) {
                         // Logout needs confirmation. The server logout call runs only from the
                         // positive button.
                         if (menuItem.getItemId() == R.id.logout) {
@@ -68,7 +68,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
                     }
 
                     @Override
-                    public void onSheetDismissed(@NonNull BottomSheet bottomSheet, @Nullable Object o, int i) {
+                    public void onSheetDismissed(@NonNull BottomSheet bottomSheet, @Nullable Object object, int dismissEvent) {
 
                     }
                 });

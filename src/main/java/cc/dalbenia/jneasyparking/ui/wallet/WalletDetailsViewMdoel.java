@@ -191,10 +191,10 @@ public class WalletDetailsViewMdoel extends BaseViewModel {
     }
 
 
-    private void showErr(String s) {
+    private void showErr(String msg) {
         loadingViewVisibility.set(View.VISIBLE);
         loadingVisibility.set(View.GONE);
-        txtLoadingPrompt.set(s);
+        txtLoadingPrompt.set(msg);
     }
 
 }

@@ -74,17 +74,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         navigationController.setSelect(lastIndex);
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
-            public void onSelected(int i, int i1) {
+            public void onSelected(int index, int old) {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 // Hide the page recorded in lastIndex before showing the new one, so exactly one
                 // fragment is visible at a time.
                 fragmentTransaction.hide(mFragments.get(lastIndex));
-                fragmentTransaction.show(mFragments.get(i));
-                lastIndex = i;
+                fragmentTransaction.show(mFragments.get(index));
+                lastIndex = index;
                 fragmentTransaction.commitAllowingStateLoss();
 
                 //收起缴费键盘
-                if (i != 0) {
+                if (index != 0) {
                     // This cast relies on index 0 holding the PaymentFragment. keyboardUtil can
                     // still be null, so it is checked first.
                     PaymentFragment fragment = (PaymentFragment) mFragments.get(0);
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             }
 
             @Override
-            public void onRepeat(int i) {
+            public void onRepeat(int index) {
 
             }
         });

@@ -51,7 +51,6 @@ public class MineViewModel extends BaseViewModel {
 
         onRoadOderCommand = new BindingCommand<>(() -> {
             if (isNoLogin()) return;
-            // The number is passed on as the OrderEvent order type, not used as a position.
             jumpOrderFragment(Const.OrderType.ROAD);
         });
 
@@ -112,11 +111,11 @@ public class MineViewModel extends BaseViewModel {
         return false;
     }
 
-    private void jumpOrderFragment(int position) {
+    private void jumpOrderFragment(int orderType) {
         Bundle bundle = new Bundle();
         OrderEvent orderEvent = new OrderEvent();
         orderEvent.setShowTitle(false);
-        orderEvent.setOrderType(position);
+        orderEvent.setOrderType(orderType);
         // The receiving fragment gets the event under the key "order", with its title turned off.
         bundle.putSerializable("order", orderEvent);
         startContainerActivity(AllOrderslFragment.class.getCanonicalName(), bundle);

@@ -52,7 +52,7 @@ public class ParkingItemViewModel extends ItemViewModel<ParkingViewModel> {
         viewModel.uc.mapNavigationObservable.set(!viewModel.uc.mapNavigationObservable.get());
     });
 
-    public void initData(LatLng mCurrentLocationLatLng) {
+    public void initData(LatLng currentLatLng) {
         // Type 1 reads RoadMarkBo.DataBean, type 2 reads ShareParking and type 3 reads ParkingLot.
         // Any other type leaves every field at its default.
         switch (parkingItem.getType()) {
@@ -104,8 +104,8 @@ public class ParkingItemViewModel extends ItemViewModel<ParkingViewModel> {
                 longitude = parkingLot.getLongitude();
                 latitude = parkingLot.getLatitude();
                 // Before the first location fix there is no current location, so no distance.
-                if (mCurrentLocationLatLng == null) break;
-                double distance = MapUtils.getDistance(parkingLot.getLongitude(), parkingLot.getLatitude(), mCurrentLocationLatLng.longitude, mCurrentLocationLatLng.latitude);
+                if (currentLatLng == null) break;
+                double distance = MapUtils.getDistance(parkingLot.getLongitude(), parkingLot.getLatitude(), currentLatLng.longitude, currentLatLng.latitude);
                 String strDistance;
                 // The distance is treated as kilometres. Values of 1 or more keep one decimal, so
                 // 2.345 becomes "2.3km". Smaller values are rounded to metres, so 0.4567 becomes

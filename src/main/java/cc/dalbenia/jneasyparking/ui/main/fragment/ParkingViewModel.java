@@ -248,12 +248,12 @@ public class ParkingViewModel extends BaseViewModel {
                     // 导航
                     new BottomSheet.Builder(binding.getRoot().getContext()).setSheet(R.menu.sheet_list_navi).setListener(new BottomSheetListener() {
                         @Override
-                        public void onSheetShown(@NonNull BottomSheet bottomSheet, @Nullable Object o) {
+                        public void onSheetShown(@NonNull BottomSheet bottomSheet, @Nullable Object object) {
 
                         }
 
                         @Override
-                        public void onSheetItemSelected(@NonNull BottomSheet bottomSheet, MenuItem menuItem, @Nullable Object o) {
+                        public void onSheetItemSelected(@NonNull BottomSheet bottomSheet, MenuItem menuItem, @Nullable Object object) {
                             switch (menuItem.getItemId()) {
                                 case R.id.map_baidu:
                                     if (MapUtils.isBaiduMapInstalled()) {
@@ -290,7 +290,7 @@ public class ParkingViewModel extends BaseViewModel {
                         }
 
                         @Override
-                        public void onSheetDismissed(@NonNull BottomSheet bottomSheet, @Nullable Object o, int i) {
+                        public void onSheetDismissed(@NonNull BottomSheet bottomSheet, @Nullable Object object, int dismissEvent) {
 
                         }
                     }).show();

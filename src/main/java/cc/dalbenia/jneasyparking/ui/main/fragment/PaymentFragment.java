@@ -53,19 +53,19 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         super.initViewObservable();
         viewModel.uc.finishRefreshingObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 binding.smartRefreshLayout.finishRefresh();
             }
         });
         viewModel.uc.finishLoadmoreObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 binding.smartRefreshLayout.finishLoadMore();
             }
         });
         viewModel.uc.queryBtnObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 Button view = binding.btnPay;
                 // The button's enabled state and its background are always switched together.
                 if (viewModel.uc.queryBtnObservable.get()) {
@@ -79,7 +79,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         });
         viewModel.uc.licenseTagInputObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 // On commit the button is enabled only for a plate that passes checkLicenseTag.
                 // The keyboard hides whether or not the plate is valid.
                 keyboardUtil.initKeyBoard(binding.etLicenseTag, KeyboardUtil.KeyboardType.LT).setOnCmtClickListener((util, cmtStr) -> {
@@ -96,7 +96,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         });
         viewModel.uc.scanObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
 
                 Intent intent = new Intent(Utils.getContext(), CaptureActivity.class);
                 intent.putExtra("flag", "扫码缴费");
@@ -123,12 +123,12 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         });
         binding.etLicenseTag.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

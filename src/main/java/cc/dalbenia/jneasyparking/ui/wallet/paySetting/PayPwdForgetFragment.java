@@ -27,7 +27,7 @@ public class PayPwdForgetFragment extends BaseFragment<FragmentPayPwdForgetBindi
         // captcha dialog.
         viewModel.authCodeDialogObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
 
                 //弹窗
                 TCaptchaDialog tCaptchaDialog = new TCaptchaDialog(getActivity(),

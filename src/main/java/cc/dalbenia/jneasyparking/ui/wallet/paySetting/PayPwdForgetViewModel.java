@@ -84,9 +84,9 @@ public class PayPwdForgetViewModel extends BaseViewModel {
     public void onCreate() {
         super.onCreate();
         mUserBiz = new UserBiz();
-        SharedPreferences p = Utils.getContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         // Empty when no number was saved.
-        txtPhoneNumber.set(p.getString("phoneNumber", ""));
+        txtPhoneNumber.set(sp.getString("phoneNumber", ""));
         //短信验证码倒计时
         mCountDownTimer = new CountDownTimer(60000, 1000) {
             private final String GET_AUTH_CODE_AGAIN = "再次获取";
