@@ -37,16 +37,16 @@ public class ComplaintAllFragment extends BaseFragment<FragmentComplaintAllBindi
 
     private void initFragments() {
         mFragments = new ArrayList<>();
-        ComplaintsFragment fragment = new ComplaintsFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("status", 0);
-        fragment.setArguments(bundle);
-        mFragments.add(fragment);
-        ComplaintsFragment fragment1 = new ComplaintsFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("status", 1);
-        fragment1.setArguments(bundle1);
-        mFragments.add(fragment1);
+        ComplaintsFragment processingFragment = new ComplaintsFragment();
+        Bundle processingBundle = new Bundle();
+        processingBundle.putInt("status", 0);
+        processingFragment.setArguments(processingBundle);
+        mFragments.add(processingFragment);
+        ComplaintsFragment finishedFragment = new ComplaintsFragment();
+        Bundle finishedBundle = new Bundle();
+        finishedBundle.putInt("status", 1);
+        finishedFragment.setArguments(finishedBundle);
+        mFragments.add(finishedFragment);
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Only the first page is added up front. Every later tab selection replaces whatever the
@@ -56,9 +56,9 @@ public class ComplaintAllFragment extends BaseFragment<FragmentComplaintAllBindi
     }
 
     private void initTabLayout() {
-        String[] array = Utils.getStringArray(R.array.arr_complaint);
+        String[] tabTitles = Utils.getStringArray(R.array.arr_complaint);
         TabLayout tablayout = binding.tablayout;
-        for (String title : array) {
+        for (String title : tabTitles) {
             tablayout.addTab(tablayout.newTab().setText(title));
         }
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
